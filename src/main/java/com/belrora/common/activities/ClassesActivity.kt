@@ -1,0 +1,129 @@
+package com.belrora.common.activities
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Parcelable
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import databinding.ActivityClassesBinding
+import databinding.LogoSponsorBinding
+import app.databinding.WebPageBinding
+import app.progress.AppConfig
+import app.screens.ItemListFragment
+import com.belrora.common.interfaces.ClassesConfigInterface
+import core.BaseActivity
+import core.CommonRes
+import core.Durations
+import core.ViewIds
+
+class ClassesActivity : BaseActivity() {
+    companion object {
+        const val PARAM_CLASS_CONFIG = "classConfig"
+    }
+
+    private lateinit var binding: ActivityClassesBinding
+    private lateinit var bindingSummary: WebPageBinding
+    private lateinit var bindingLogoSponsor: LogoSponsorBinding
+
+    private lateinit var classConfig: ClassesConfigInterface.Config
+
+    /**
+     * Requires the launching intent to carry extras with a Parcelable under PARAM_CLASS_CONFIG
+     * that is a ClassesConfigInterface.Config. Missing extras or a missing key throw
+     * NullPointerException, and any other type throws ClassCastException.
+     */
+    private fun readClassConfig() {
+        val intent = this.intent.extras!!
+        classConfig = intent.getParcelable<Parcelable>(PARAM_CLASS_CONFIG)!! as ClassesConfigInterface.Config
+    }
+
+    private fun setupToolbar() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        setupBaseToolbar()
+    }
+
+    private fun setupContent() {
+        binding.title.text = getString(classConfig.titleRes)
+        bindingLogoSponsor.sponsorText.text = AppConfig.classesSponsorLink
+        bindingLogoSponsor.sponsorLogo.setImageResource(AppConfig.count)
+        bindingLogoSponsor.sponsorText.setOnClickListener {  openSponsorUrl() }
+        bindingLogoSponsor.sponsorLogo.setOnClickListener {  openSponsorUrl() }
+
+        val fragment: Fragment = ItemListFragment()
+        val bundle = Bundle()
+        bundle.putInt("paramTitles", classConfig.titlesRes)
+        // Subtitles and tags are optional. When they are null, their keys are left out of the
+        // bundle entirely.
+        classConfig.subtitlesRes?.let { bundle.putInt("paramSubtitles", it) }
+        classConfig.tagsRes?.let { bundle.putInt("paramTags", it) }
+        bundle.putInt("paramIds", classConfig.idsRes)
+        bundle.putInt("paramImage2", CommonRes.image)
+        bundle.putString("spKeySuffix", classConfig.spKeyCheckedSuffix)
+        // Arguments are attached before the transaction is committed, so the fragment finds them
+        // when it is created.
+        fragment.arguments = bundle
+        supportFragmentManager
+      .beginTransaction()
+      .replace(ViewIds.fragmentContainer, fragment)
+      .commit()
+    }
+
+    private fun openSponsorUrl() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.classesSponsorLink)))
+    }
+
+    /**
+     * Calls super.onBackPressed and falls back to finish()
+     * when it throws a NullPointerException
+     */
+    private fun superBackOrFinish() {
+        try {
+            super.onBackPressed()
+        } catch (e: java.lang.NullPointerException) {
+            finish()
+        }
+    }
+
+    private fun onBackAnimationEnd() {
+        superBackOrFinish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityClassesBinding.inflate(layoutInflater)
+        bindingSummary = WebPageBinding.inflate(layoutInflater)
+        bindingLogoSponsor = LogoSponsorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The config must be read before setupContent, which reads classConfig; calling them in
+        // the other order throws UninitializedPropertyAccessException.
+        readClassConfig()
+        setupToolbar()
+        setupContent()
+    }
+
+    override fun onBackPressed() {
+        if (supportsTransitions()) {
+            ObjectAnimator.ofFloat(bindingSummary.webView, "alpha", 1f, 0f)
+              .setDuration(resources.getInteger(Durations.short).toLong())
+              .start()
+            // The delay matches the fade duration, so back navigation runs only after the alpha
+            // animation has had its full time to reach 0.
+            Handler().postDelayed(::onBackAnimationEnd, resources.getInteger(Durations.short).toLong())
+        } else {
+            superBackOrFinish()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        // Returns true for every item, so no menu selection is passed on to other handlers.
+        return true
+    }
+}

@@ -1,0 +1,31 @@
+package com.belrora.sat
+
+import com.belrora.common.activities.MainActivity
+import app.config.ClassRegistry
+import app.config.FragmentRegistry
+import app.config.SubjectRegistry
+import app.config.TestCatalog
+import app.config.TopicRegistry
+import core.BaseApplication
+import app.progress.AppConfig
+
+class AppApplication : BaseApplication() {
+    override fun onCreate() {
+        // AppConfig is filled in before super.onCreate() runs, so anything
+        // BaseApplication.onCreate reads from it is already set when the base class starts.
+        with(AppConfig) {
+            setAdMobAppId(resources.getString(R.string.admob_app_id))
+            setAdMobRewardedId(resources.getString(R.string.admob_rewarded_id))
+            setClassesLink(resources.getString(R.string.class_credits_link))
+            setMascotDrawableRes(2131230900)
+            setHomeActivity(MainActivity::class.java)
+            setTopicConfig(TopicRegistry)
+            setSubjectConfig(ClassRegistry)
+            setTestConfig(SubjectRegistry)
+            setCategoryConfig(TestCatalog)
+            setHomeFragmentConfig(FragmentRegistry)
+        }
+
+        super.onCreate()
+    }
+}

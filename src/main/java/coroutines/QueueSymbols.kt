@@ -1,0 +1,11 @@
+package coroutines
+
+import kotlinx.coroutines.internal.Symbol
+
+/**
+ * Two distinct marker objects; the strings only label them.
+ */
+internal object QueueSymbols {
+    val removedTask = Symbol("REMOVED_TASK")
+    val closedEmpty = Symbol("CLOSED_EMPTY")
+}
