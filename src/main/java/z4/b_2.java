@@ -2,7 +2,7 @@ package z4;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import d5.e_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Sole operation is a(); d_2 below implements it by delegation.
@@ -10,5 +10,5 @@ import d5.e_2;
 public interface b_2 {
 
     // Starts a request for the ReviewInfo.
-    e_2<ReviewInfo> a();
+    Task<ReviewInfo> a();
 }

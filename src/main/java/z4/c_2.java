@@ -2,17 +2,14 @@ package z4;
 
 import android.content.Context;
 
-import com.google.android.play.core.review.e_2;
-
-import x4.b1_2;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public class c_2 {
 
     /**
-     * The context goes through b1_2.a before it is wrapped in e_2.
+     * The library's manager takes the application context, where there is one.
      */
     public static b_2 a(Context context) {
-        context = b1_2.a(context);
-        return new d_2(new e_2(context));
+        return new d_2(ReviewManagerFactory.create(context));
     }
 }

@@ -1,5 +1,7 @@
 package app.config
 
+import badges.TestSet
+
 /**
  * Each key in tests equals the name given to TestSet.fromName. The values in order refer to these
  * keys.

@@ -46,7 +46,7 @@ fun <R, T> (suspend R.() -> T).runCoroutine(receiver: R, completion: Continuatio
 }
 
 // Runs [block] in this scope without dispatching; returns COROUTINE_SUSPENDED while it is not complete.
-fun <T, R> ScopeCoroutine<T>.invokeBlock(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.invokeBlock(receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,7 +42,7 @@ public final class ButtonItemBinding {
 
   @NonNull
   public static ButtonItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater. Doing so would make inflate return the parent
     // instead of the layout root.
     View root = inflater.inflate(LayoutIds.buttonItem, parent, false);
@@ -58,19 +60,19 @@ public final class ButtonItemBinding {
       // The button uses ViewIds.itemButton and the label ViewIds.buttonLabel. The icon shares
       // ViewIds.icon with CheckableItemBinding.
       id = ViewIds.itemButton;
-      AppCompatButton button = (AppCompatButton) l1.a_2.a(rootView, id);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) l1.a_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.buttonLabel;
-      AppCompatTextView label = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,7 +44,7 @@ public final class CheckableItemBinding {
 
   @NonNull
   public static CheckableItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and addView does it below. This keeps the returned view
     // the layout root, which bind needs, while parent still supplies layout params.
     View root = inflater.inflate(LayoutIds.checkableItem, parent, false);
@@ -58,20 +60,20 @@ public final class CheckableItemBinding {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = ViewIds.checkBox;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) l1.a_2.a(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) l1.a_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The label is looked up by ViewIds.checkLabel, not ViewIds.label.
       id = ViewIds.checkLabel;
-      AppCompatTextView label = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

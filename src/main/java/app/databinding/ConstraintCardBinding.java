@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,7 +50,7 @@ public final class ConstraintCardBinding {
 
   @NonNull
   public static ConstraintCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so inflate returns the layout root. addView below does the attaching
     // when asked.
     View root = inflater.inflate(LayoutIds.constraintCard, parent, false);
@@ -66,13 +68,13 @@ public final class ConstraintCardBinding {
       // Checks run icon1, icon2, title, subtitle, caption. The error names only the first absent
       // view.
       id = ViewIds.icon1;
-      AppCompatImageView icon1 = (AppCompatImageView) l1.a_2.a(rootView, id);
+      AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = ViewIds.icon2;
-      AppCompatImageView icon2 = (AppCompatImageView) l1.a_2.a(rootView, id);
+      AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
@@ -80,19 +82,19 @@ public final class ConstraintCardBinding {
       // Title and subtitle come from ViewIds.cardTitle and ViewIds.cardSubtitle, not the plain
       // title and subtitle ids.
       id = ViewIds.cardTitle;
-      AppCompatTextView title = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.cardSubtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.caption;
-      AppCompatTextView caption = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +38,7 @@ public final class CoordinatorListScreenBinding {
 
   @NonNull
   public static CoordinatorListScreenBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView, so the view passed to bind is always the layout root.
     View root = inflater.inflate(LayoutIds.coordinatorListScreen, parent, false);
     if (attachToParent) {
@@ -52,7 +54,7 @@ public final class CoordinatorListScreenBinding {
     missingId: {
       // Only the list is checked. It shares ViewIds.recycler with the other coordinator bindings.
       id = ViewIds.recycler;
-      RecyclerView list = (RecyclerView) l1.a_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

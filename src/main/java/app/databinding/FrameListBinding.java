@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +64,7 @@ public final class FrameListBinding {
 
   @NonNull
   public static FrameListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, so inflate always returns the layout root for bind.
     View root = inflater.inflate(LayoutIds.frameList, parent, false);
     if (attachToParent) {
@@ -79,25 +81,25 @@ public final class FrameListBinding {
       // The nine lookups run in field order. The first null result stops the block, and only that
       // id is reported, even if later views are missing too.
       id = ViewIds.frame1;
-      FrameLayout frame1 = (FrameLayout) l1.a_2.a(rootView, id);
+      FrameLayout frame1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
       id = ViewIds.frame2;
-      FrameLayout frame2 = (FrameLayout) l1.a_2.a(rootView, id);
+      FrameLayout frame2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
       id = ViewIds.frame3;
-      FrameLayout frame3 = (FrameLayout) l1.a_2.a(rootView, id);
+      FrameLayout frame3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
       id = ViewIds.section1;
-      LinearLayoutCompat section1 = (LinearLayoutCompat) l1.a_2.a(rootView, id);
+      LinearLayoutCompat section1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
@@ -105,31 +107,31 @@ public final class FrameListBinding {
       // section2 is read from ViewIds.section2Alt and the list from ViewIds.contentList, not from
       // the ids other bindings use.
       id = ViewIds.section2Alt;
-      LinearLayoutCompat section2 = (LinearLayoutCompat) l1.a_2.a(rootView, id);
+      LinearLayoutCompat section2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
       id = ViewIds.contentList;
-      RecyclerView list = (RecyclerView) l1.a_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ViewIds.text1;
-      TextView text1 = (TextView) l1.a_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = ViewIds.text2;
-      TextView text2 = (TextView) l1.a_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = ViewIds.text3;
-      TextView text3 = (TextView) l1.a_2.a(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }

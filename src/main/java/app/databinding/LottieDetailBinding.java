@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -61,7 +63,7 @@ public final class LottieDetailBinding {
 
   @NonNull
   public static LottieDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the view handed to bind is always the layout root.
     View root = inflater.inflate(LayoutIds.lottieDetail, parent, false);
     if (attachToParent) {
@@ -78,26 +80,26 @@ public final class LottieDetailBinding {
       // Checks run animation, image, title, button, section2, section3, subtitle. The first null
       // result decides which id is reported, even if later views are also missing.
       id = ViewIds.animation;
-      LottieAnimationView animation = (LottieAnimationView) l1.a_2.a(rootView, id);
+      LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      AppCompatImageView image = (AppCompatImageView) l1.a_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // The title is read from ViewIds.detailTitle, not ViewIds.title.
       id = ViewIds.detailTitle;
-      AppCompatTextView title = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      AppCompatButton button = (AppCompatButton) l1.a_2.a(rootView, id);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -106,13 +108,13 @@ public final class LottieDetailBinding {
       LinearLayoutCompat section1 = (LinearLayoutCompat) rootView;
 
       id = ViewIds.section2;
-      LinearLayoutCompat section2 = (LinearLayoutCompat) l1.a_2.a(rootView, id);
+      LinearLayoutCompat section2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
       id = ViewIds.section3;
-      LinearLayoutCompat section3 = (LinearLayoutCompat) l1.a_2.a(rootView, id);
+      LinearLayoutCompat section3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
       }
@@ -120,7 +122,7 @@ public final class LottieDetailBinding {
       // The subtitle uses ViewIds.label, the same id other bindings use for their label. Renaming
       // it affects those layouts too.
       id = ViewIds.label;
-      AppCompatTextView subtitle = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

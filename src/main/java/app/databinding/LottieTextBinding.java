@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -37,7 +39,7 @@ public final class LottieTextBinding {
 
   @NonNull
   public static LottieTextBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.lottieText, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,14 +55,14 @@ public final class LottieTextBinding {
       // The animation uses ViewIds.textAnimation, not ViewIds.animation, and is checked before the
       // label.
       id = ViewIds.textAnimation;
-      LottieAnimationView animation = (LottieAnimationView) l1.a_2.a(rootView, id);
+      LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       // ViewIds.label is shared with the label and subtitle views of other bindings.
       id = ViewIds.label;
-      AppCompatTextView label = (AppCompatTextView) l1.a_2.a(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

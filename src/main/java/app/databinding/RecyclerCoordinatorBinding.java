@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +34,7 @@ public final class RecyclerCoordinatorBinding {
 
   @NonNull
   public static RecyclerCoordinatorBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.recyclerCoordinator, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,7 +50,7 @@ public final class RecyclerCoordinatorBinding {
       // ViewIds.recycler is also the id the two coordinator list bindings look up, so all three
       // layouts must give their list this id.
       id = ViewIds.recycler;
-      RecyclerView list = (RecyclerView) l1.a_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

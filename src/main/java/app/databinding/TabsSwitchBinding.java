@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -42,7 +44,7 @@ public final class TabsSwitchBinding {
 
   @NonNull
   public static TabsSwitchBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to the inflater. Attaching there would make inflate return
     // the parent, and bind would then cast the wrong view.
     View root = inflater.inflate(LayoutIds.tabsSwitch, parent, false);
@@ -59,19 +61,19 @@ public final class TabsSwitchBinding {
     missingId: {
       // Checks run frame, tabs, switch. The first one absent is the one reported.
       id = ViewIds.frame;
-      FrameLayout frame = (FrameLayout) l1.a_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ViewIds.tabs;
-      TabLayout tabs = (TabLayout) l1.a_2.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = ViewIds.switchControl;
-      SwitchMaterial switchControl = (SwitchMaterial) l1.a_2.a(rootView, id);
+      SwitchMaterial switchControl = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchControl == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.progress
 
-import app.common.HomeActivity
+import com.belrora.common.activities.MainActivity as HomeActivity
 import app.config.FragmentsConfig
 import app.config.TestsConfig
 import app.config.TopicsConfig
@@ -25,4 +25,6 @@ object AppConfig {
     var count: Int = 0
     lateinit var footer: String
     lateinit var label: String
+    lateinit var adMobAppId: String
+    lateinit var adMobRewardedId: String
 }

@@ -1,6 +1,6 @@
 package app.progress
 
-import a1.b_2
+import android.preference.PreferenceManager
 import android.content.Context
 import android.util.SparseBooleanArray
 
@@ -10,13 +10,13 @@ import org.json.JSONException
 /** Utils to save/restore boolean arrays */
 object BoolArrayStore {
     fun load(context: Context, key: String?): SparseBooleanArray {
-        val prefs = b_2.a(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val input = prefs.getString(key, null)
         return deserialize(input)
     }
 
     fun save(context: Context, key: String?, booleanValues: SparseBooleanArray) {
-        val prefs = b_2.a(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val editor = prefs.edit()
         editor.putString(key, serialize(booleanValues))
         editor.apply()

@@ -1,6 +1,6 @@
 package app.progress
 
-import a1.b_2
+import android.preference.PreferenceManager
 import android.content.Context
 import android.content.Intent
 import com.belrora.common.fragments.StatsFragment
@@ -16,11 +16,11 @@ object StatsTracker {
   var rightTotal: Int = 0
   var wrongTotal: Int = 0
 
-  private val areaCache = HashMap<String, AreaStats>(AppConfig.instance.topicsConfig.topics.size)
+  private val areaCache = HashMap<String, AreaStats>(AppConfig.topicsConfig.topics.size)
 
   fun loadAll(context: Context) {
-    for (entry in AppConfig.instance.topicsConfig.topics.entries) {
-      entry.value.name.let { areaCache[it] = AreaStats(context, it) }
+    for (entry in AppConfig.topicsConfig.topics.entries) {
+      entry.value.area.let { areaCache[it] = AreaStats(context, it) }
     }
   }
 
@@ -72,11 +72,11 @@ object StatsTracker {
     }
     // Only this area is written back, and the broadcast goes out after the edit is queued.
     saveAreas(context, arrayOf(key))
-    context.sendBroadcast(Intent(StatsFragment.ACTION))
+    context.sendBroadcast(Intent(StatsFragment.getAction()))
   }
 
   private fun saveAreas(context: Context, areas: Array<String>) {
-    val prefs = b_2.a(context.applicationContext)
+    val prefs = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
     val editor = prefs.edit()
     for (area in areas) {
       val areaStats = getArea(context, area)
@@ -113,7 +113,7 @@ object StatsTracker {
     }
 
     private fun loadCounts(context: Context, area: String): IntArray {
-      val prefs = b_2.a(context.applicationContext)
+      val prefs = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
       val content = prefs.getString("data4$area", "0;0;0;0")
       // The value must hold four integers separated by ';'. A missing key falls back to all zeros.
       val contentData = content!!.split(";")

@@ -53,12 +53,12 @@ class BadgeListFragment : Fragment() {
     private fun setupBadges() {
         badgeAdapter = BadgeAdapter()
         AppConfig.badgesConfig.let {
-            badgeAdapter.setData(it.badges, it.order)
+            badgeAdapter.setData(it.tests, it.order)
         }
         binding.list.setHasFixedSize(true)
         binding.list.adapter = badgeAdapter
         // Skips the animation when there are no badges to animate.
-        if (AppConfig.badgesConfig.badges.isNotEmpty()) {
+        if (AppConfig.badgesConfig.tests.isNotEmpty()) {
             startLayoutAnimation()
         }
     }

@@ -31,7 +31,7 @@ class ClassesFragment: Fragment(), ClassAdapter.ClassClickListener {
         // Phones in portrait get one column; tablets or landscape get two.
         val numberColumns = if (!isTablet && actualOrientation == Configuration.ORIENTATION_PORTRAIT) 1 else 2
         binding.list.layoutManager = GridLayoutManager(context, numberColumns)
-        binding.list.adapter = ClassAdapter(requireActivity(),  listener = this)
+        binding.list.adapter = ClassAdapter(requireActivity(), this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,13 +39,13 @@ class ItemListFragment : Fragment(), CheckableItemAdapter.ItemClickListener {
         val numberColumns = if (!isTablet && actualOrientation == Configuration.ORIENTATION_PORTRAIT) 1 else 2
         binding.list.layoutManager = GridLayoutManager(context, numberColumns)
         binding.list.adapter = CheckableItemAdapter(
-            activity = requireActivity(),
-            titles = mTitles,
-            subtitles = subtitles,
-            tags = tags,
-            image = mImage2,
-            booleanValues = mBooleanValues,
-            listener = this
+            requireActivity(),
+            mTitles,
+            subtitles,
+            tags,
+            mImage2,
+            mBooleanValues,
+            this
         )
     }
 

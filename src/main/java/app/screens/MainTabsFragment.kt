@@ -23,7 +23,7 @@ class MainTabsFragment : Fragment(), TabLayout.OnTabSelectedListener, View.OnCli
         binding.frame.removeAllViews()
         val transaction = childFragmentManager.beginTransaction()
         // Tabs are keyed by position; a position with no entry throws NullPointerException.
-        val result = AppConfig.homeConfig.tabs[position]!!
+        val result = AppConfig.homeConfig.fragments[position]!!
         // Requires the fragment class to have a public no-argument constructor.
         val fragment = result.fragmentClass.newInstance() as Fragment
         transaction.replace(ViewIds.fragmentContainer, fragment)
@@ -36,7 +36,7 @@ class MainTabsFragment : Fragment(), TabLayout.OnTabSelectedListener, View.OnCli
         binding.tabs.addOnTabSelectedListener(this)
         binding.switchControl.setOnClickListener(this)
         // Keys become insertion indices; addTab throws if an index exceeds the current tab count.
-        AppConfig.homeConfig.tabs.forEach { (i, result) ->
+        AppConfig.homeConfig.fragments.forEach { (i, result) ->
             val tab = binding.tabs.newTab()
             tab.setText(result.title)
             binding.tabs.addTab(tab, i)

@@ -20,7 +20,7 @@ class SubjectsFragment: Fragment(), SubjectAdapter.SubjectClickListener {
     private val binding get() = _binding!!
 
     private fun setupRecyclerView() {
-        val tabletMode = resources.getBoolean(R.bool.is_tablet)
+        val tabletMode = resources.getBoolean(R.bool.isTablet)
         val orientation = resources.configuration.orientation
         val n = if (tabletMode || orientation != ORIENTATION_PORTRAIT) 2 else 1
         binding.list.layoutManager = GridLayoutManager(context, n)

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.databinding.RecyclerCoordinatorBinding
-import app.databinding.SummaryContentBinding
+import app.databinding.WebPageBinding
 import app.progress.BoolArrayStore
 import app.quiz.adapters.CheckItemAdapter
 import com.belrora.common.activities.SummaryActivity
@@ -32,11 +32,11 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
     private var _binding: RecyclerCoordinatorBinding? = null
     private val binding get() = _binding!!
 
-    private var summaryBinding: SummaryContentBinding? = null
+    private var summaryBinding: WebPageBinding? = null
     private val _summaryBinding get() = summaryBinding!!
 
     private fun setupRecyclerView() {
-        val tabletMode = resources.getBoolean(R.bool.is_tablet)
+        val tabletMode = resources.getBoolean(R.bool.isTablet)
         val orientation = resources.configuration.orientation
         val n = if (tabletMode || orientation != ORIENTATION_PORTRAIT) 2 else 1
         binding.list.layoutManager = GridLayoutManager(context, n)
@@ -80,7 +80,7 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = RecyclerCoordinatorBinding.inflate(inflater, container, false)
-        summaryBinding = SummaryContentBinding.inflate(inflater, container, false)
+        summaryBinding = WebPageBinding.inflate(inflater, container, false)
         mTitles = resources.getStringArray(requireArguments().getInt("paramTitles"))
         mContentsRes = requireArguments().getInt("paramContents")
         val check2d = ContextCompat.getDrawable(

@@ -1,6 +1,6 @@
 package app.kotlin.runtime
 
-interface ClassHolder : h8.d_2 {
+interface ClassHolder {
     /**
      * Every implementation must expose the Java class it describes.
      */

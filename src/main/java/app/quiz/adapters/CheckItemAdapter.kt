@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CheckItemBinding
+import app.databinding.CheckableItemBinding
 import resources.CheckIcons
 
 /**
@@ -22,7 +22,7 @@ class CheckItemAdapter(private val mContext: Activity,
                        private val mClickHandler: CheckItemClickListener)
     : RecyclerView.Adapter<CheckItemAdapter.CheckItemViewHolder>()
 {
-    private var _binding: CheckItemBinding? = null
+    private var _binding: CheckableItemBinding? = null
     private val binding get() = _binding!!
 
     interface CheckItemClickListener {
@@ -38,7 +38,7 @@ class CheckItemAdapter(private val mContext: Activity,
         }
 
         fun bind(position: Int) {
-            binding.title.text = mTitleData[position]
+            binding.label.text = mTitleData[position]
 
             val img = if (mItemsStates[position]) {
                 ContextCompat.getDrawable(mContext, CheckIcons.checked)
@@ -68,7 +68,7 @@ class CheckItemAdapter(private val mContext: Activity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckItemViewHolder {
         // The holder copies this binding when it is constructed, so it must be assigned first.
         _binding =
-            CheckItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.isFocusable = true
         return CheckItemViewHolder(binding.root)
     }

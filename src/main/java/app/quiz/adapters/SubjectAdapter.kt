@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SubjectItemBinding
+import app.databinding.ButtonItemBinding
 import com.belrora.common.interfaces.SubjectsConfigInterface
 import app.progress.AppConfig
 
@@ -17,7 +17,7 @@ class SubjectAdapter(private val mContext: Activity,
                      private val mClickHandler: SubjectClickListener
 ) : RecyclerView.Adapter<SubjectAdapter.SubjectViewHolder>()
 {
-    private var _binding: SubjectItemBinding? = null
+    private var _binding: ButtonItemBinding? = null
     private val binding get() = _binding!!
 
     interface SubjectClickListener {
@@ -27,7 +27,7 @@ class SubjectAdapter(private val mContext: Activity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectViewHolder {
         // The holder copies this binding when it is constructed, so it must be assigned first.
         _binding =
-            SubjectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ButtonItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.isFocusable = true
         return SubjectViewHolder(binding.root)
     }

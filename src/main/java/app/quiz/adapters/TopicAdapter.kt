@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.progress.AppConfig
-import preferences.PreferenceStore
+import android.preference.PreferenceManager
 import views.TopicView
 
 /**
@@ -58,10 +58,10 @@ class TopicAdapter(private val mContext: Activity, private val mClickHandler: To
     private fun loadCheckedState() {
         // Each topic's area string is its preference key. A missing key defaults to true, so with
         // nothing saved every topic counts as checked.
-        val prefs = PreferenceStore.getPreferences(mContext.applicationContext)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(mContext.applicationContext)
 
         /* initializes the checked state of each menu item */
-        AppConfig.topicsConfig.configs.forEach { checkedCount += if (prefs.getBoolean(it.value.area, true)) 1 else 0 }
+        AppConfig.topicsConfig.topics.forEach { checkedCount += if (prefs.getBoolean(it.value.area, true)) 1 else 0 }
     }
 
     /**
@@ -81,7 +81,7 @@ class TopicAdapter(private val mContext: Activity, private val mClickHandler: To
      * Positions double as config keys, so the keys must cover 0 until this size or
      * onBindViewHolder throws.
      */
-    override fun getItemCount(): Int = AppConfig.topicsConfig.configs.size
+    override fun getItemCount(): Int = AppConfig.topicsConfig.topics.size
 
     /**
      * Return the stable ID for the item at <code>position</code>, which is the position itself.
@@ -108,7 +108,7 @@ class TopicAdapter(private val mContext: Activity, private val mClickHandler: To
         holder.topicView.setOnClickListener(holder)
 
         /* update the view with the data from the TopicsConfig struct */
-        holder.topicView.setValues(AppConfig.topicsConfig.configs[position]!!)
+        holder.topicView.setValues(AppConfig.topicsConfig.topics[position]!!)
     }
 
 

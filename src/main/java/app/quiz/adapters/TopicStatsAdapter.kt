@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TopicStatsBinding
 import app.progress.AppConfig
 import app.progress.StatsTracker
-import topics.TopicsConfig
+import app.config.TopicsConfig
 
 class TopicStatsAdapter : RecyclerView.Adapter<TopicStatsAdapter.TopicStatsViewHolder>() {
 
     private var _binding: TopicStatsBinding? = null
     private val binding get() = _binding!!
 
-    override fun getItemCount(): Int = AppConfig.topicsConfig.configs.size
+    override fun getItemCount(): Int = AppConfig.topicsConfig.topics.size
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
@@ -31,7 +31,7 @@ class TopicStatsAdapter : RecyclerView.Adapter<TopicStatsAdapter.TopicStatsViewH
     override fun onBindViewHolder(holder: TopicStatsViewHolder, position: Int) {
         // The config keys must cover every position from 0 to the item count minus one, or this
         // throws.
-        holder.bind(AppConfig.topicsConfig.configs[position]!!)
+        holder.bind(AppConfig.topicsConfig.topics[position]!!)
     }
 
     inner class TopicStatsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -44,14 +44,14 @@ class TopicStatsAdapter : RecyclerView.Adapter<TopicStatsAdapter.TopicStatsViewH
          * example, value 3, max 12 and width 400 px give 3/12*400*0.85 = 85 px.
          */
         private fun computeBarWidth(value: Int): Float {
-            val max = StatsTracker.getMaxScore()
+            val max = StatsTracker.maxScore
             // The width reads 0 until the container has been laid out, which gives zero-width
             // bars.
             val width = binding.barContainer.width.toFloat()
             return value.toFloat() / max * width * 0.85f
         }
 
-        fun bind(topic: TopicsConfig.Topic) {
+        fun bind(topic: TopicsConfig.Item) {
             val area = StatsTracker.getArea(itemView.context, topic.area)
 
             binding.rightBar.layoutParams.width = computeBarWidth(area.right).toInt()

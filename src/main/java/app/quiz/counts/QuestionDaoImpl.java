@@ -4,16 +4,15 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import c1.f_2;
-import c1.l_2;
-import c1.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belrora.sat.db.QuestionEntry;
-
-import e1.b_2;
-import e1.c_2;
-
-import f1.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,15 +25,15 @@ import java.util.List;
 public final class QuestionDaoImpl implements QuestionDao {
   private final RoomDatabase __db;
 
-  private final f_2<QuestionEntry> __updateAdapterOfQuestionEntry;
+  private final EntityDeletionOrUpdateAdapter<QuestionEntry> __updateAdapterOfQuestionEntry;
 
-  private final m_2 __preparedStmtOfResetStatsStatement;
+  private final SharedSQLiteStatement __preparedStmtOfResetStatsStatement;
 
   public QuestionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__updateAdapterOfQuestionEntry = new f_2<QuestionEntry>(__db) {
+    this.__updateAdapterOfQuestionEntry = new EntityDeletionOrUpdateAdapter<QuestionEntry>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholders 1 to 26 follow the SET column order, and 27 is the WHERE id, so g binds the
         // id twice. Adding or reordering a column means shifting every later index in g. With
         // UPDATE OR REPLACE, a uniqueness conflict caused by the new values deletes the
@@ -43,151 +42,151 @@ public final class QuestionDaoImpl implements QuestionDao {
       }
 
       @Override
-      public void g(k_2 stmt, QuestionEntry value) {
+      public void bind(SupportSQLiteStatement stmt, QuestionEntry value) {
         // Each nullable field has its own branch so its position is bound either way. The position
         // numbers here must stay aligned with the placeholders in d().
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.p(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getOrderIndex() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getOrderIndex());
+          stmt.bindLong(2, value.getOrderIndex());
         }
         if (value.getParentId() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getParentId());
+          stmt.bindString(3, value.getParentId());
         }
         if (value.getType() == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getType());
+          stmt.bindLong(4, value.getType());
         }
         if (value.getHasChild() == null) {
-          stmt.x(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getHasChild());
+          stmt.bindLong(5, value.getHasChild());
         }
         if (value.getFrontText() == null) {
-          stmt.x(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p(6, value.getFrontText());
+          stmt.bindString(6, value.getFrontText());
         }
         if (value.getOptionsMiddleText() == null) {
-          stmt.x(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p(7, value.getOptionsMiddleText());
+          stmt.bindString(7, value.getOptionsMiddleText());
         }
         if (value.getHint() == null) {
-          stmt.x(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p(8, value.getHint());
+          stmt.bindString(8, value.getHint());
         }
         if (value.getTopic() == null) {
-          stmt.x(9);
+          stmt.bindNull(9);
         } else {
-          stmt.p(9, value.getTopic());
+          stmt.bindString(9, value.getTopic());
         }
         if (value.getArea() == null) {
-          stmt.x(10);
+          stmt.bindNull(10);
         } else {
-          stmt.N(10, value.getArea());
+          stmt.bindLong(10, value.getArea());
         }
         if (value.getItem1() == null) {
-          stmt.x(11);
+          stmt.bindNull(11);
         } else {
-          stmt.p(11, value.getItem1());
+          stmt.bindString(11, value.getItem1());
         }
         if (value.getItem2() == null) {
-          stmt.x(12);
+          stmt.bindNull(12);
         } else {
-          stmt.p(12, value.getItem2());
+          stmt.bindString(12, value.getItem2());
         }
         if (value.getItem3() == null) {
-          stmt.x(13);
+          stmt.bindNull(13);
         } else {
-          stmt.p(13, value.getItem3());
+          stmt.bindString(13, value.getItem3());
         }
         if (value.getItem4() == null) {
-          stmt.x(14);
+          stmt.bindNull(14);
         } else {
-          stmt.p(14, value.getItem4());
+          stmt.bindString(14, value.getItem4());
         }
         if (value.getItem5() == null) {
-          stmt.x(15);
+          stmt.bindNull(15);
         } else {
-          stmt.p(15, value.getItem5());
+          stmt.bindString(15, value.getItem5());
         }
         if (value.getItem6() == null) {
-          stmt.x(16);
+          stmt.bindNull(16);
         } else {
-          stmt.p(16, value.getItem6());
+          stmt.bindString(16, value.getItem6());
         }
         if (value.getItem7() == null) {
-          stmt.x(17);
+          stmt.bindNull(17);
         } else {
-          stmt.p(17, value.getItem7());
+          stmt.bindString(17, value.getItem7());
         }
         if (value.getItem8() == null) {
-          stmt.x(18);
+          stmt.bindNull(18);
         } else {
-          stmt.p(18, value.getItem8());
+          stmt.bindString(18, value.getItem8());
         }
         if (value.getOptRight1() == null) {
-          stmt.x(19);
+          stmt.bindNull(19);
         } else {
-          stmt.N(19, value.getOptRight1());
+          stmt.bindLong(19, value.getOptRight1());
         }
         if (value.getOptRight2() == null) {
-          stmt.x(20);
+          stmt.bindNull(20);
         } else {
-          stmt.N(20, value.getOptRight2());
+          stmt.bindLong(20, value.getOptRight2());
         }
         if (value.getAnsweredRightCount() == null) {
-          stmt.x(21);
+          stmt.bindNull(21);
         } else {
-          stmt.N(21, value.getAnsweredRightCount());
+          stmt.bindLong(21, value.getAnsweredRightCount());
         }
         if (value.getAnsweredWrongCount() == null) {
-          stmt.x(22);
+          stmt.bindNull(22);
         } else {
-          stmt.N(22, value.getAnsweredWrongCount());
+          stmt.bindLong(22, value.getAnsweredWrongCount());
         }
         if (value.getAnsweredRightTotal() == null) {
-          stmt.x(23);
+          stmt.bindNull(23);
         } else {
-          stmt.N(23, value.getAnsweredRightTotal());
+          stmt.bindLong(23, value.getAnsweredRightTotal());
         }
         if (value.getAnsweredWrongTotal() == null) {
-          stmt.x(24);
+          stmt.bindNull(24);
         } else {
-          stmt.N(24, value.getAnsweredWrongTotal());
+          stmt.bindLong(24, value.getAnsweredWrongTotal());
         }
         if (value.getCurrentAnswerValue() == null) {
-          stmt.x(25);
+          stmt.bindNull(25);
         } else {
-          stmt.N(25, value.getCurrentAnswerValue());
+          stmt.bindLong(25, value.getCurrentAnswerValue());
         }
         if (value.getDeleted() == null) {
-          stmt.x(26);
+          stmt.bindNull(26);
         } else {
-          stmt.N(26, value.getDeleted());
+          stmt.bindLong(26, value.getDeleted());
         }
         // This is the same id as position 1, bound again for the WHERE clause. A null id becomes
         // WHERE id = NULL, which never matches, so the update then changes no row.
         if (value.getId() == null) {
-          stmt.x(27);
+          stmt.bindNull(27);
         } else {
-          stmt.p(27, value.getId());
+          stmt.bindString(27, value.getId());
         }
       }
     };
-    this.__preparedStmtOfResetStatsStatement = new m_2(__db) {
+    this.__preparedStmtOfResetStatsStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only answered_right_count, answered_wrong_count and current_answer_value are cleared.
         // answered_right_total and answered_wrong_total keep their values. There is no WHERE
         // clause, so deleted rows and rows without item1 are reset as well.
@@ -206,59 +205,59 @@ public final class QuestionDaoImpl implements QuestionDao {
 
   @Override
   public int resetAnswers() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfResetStatsStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetStatsStatement.acquire();
     int _result;
-    __db.e();
+    __db.beginTransaction();
     try {
-      _result = _stmt.t();
-      __db.A();
+      _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __preparedStmtOfResetStatsStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfResetStatsStatement.release(_stmt);
     }
   }
 
   @Override
   public QuestionStats getSubjectCounts(int[] areas) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Each subquery pins one area and also requires that area to be in areas. A column is
     // therefore 0 whenever its area is absent from the array. For areas {1, 3}, writing and
     // history come back 0.
     _stringBuilder.append("SELECT * FROM( (SELECT count(*) AS reading FROM questions WHERE area = 1 AND area IN(");
     final int _inputSize = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Combined with has_child = 0, the item1 test in these four top-level counts reduces to item1
     // IS NOT NULL. Rows that have children are left out here and counted through the children
     // columns.
     _stringBuilder.append(") AND has_child = 0 AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0),(SELECT count(*) AS writing FROM questions WHERE area = 2 AND area IN(");
     final int _inputSize_1 = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(") AND has_child = 0 AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0),(SELECT count(*) AS math FROM questions WHERE area = 3 AND area IN(");
     final int _inputSize_2 = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize_2);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append(") AND has_child = 0 AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0),(SELECT count(*) AS history FROM questions WHERE area = 5 AND area IN(");
     final int _inputSize_3 = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize_3);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
     // The children counts find parents by area and areas, then count rows whose parent_id matches
     // one of them. Only the child's own deleted flag and item1/has_child test apply. The child's
     // area and the parent's deleted flag are not checked.
     _stringBuilder.append(") AND has_child = 0 AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0),(SELECT count(*) AS readingChildren FROM questions WHERE parent_id IN(SELECT id FROM questions WHERE area = 1 AND area IN(");
     final int _inputSize_4 = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize_4);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_4);
     _stringBuilder.append(")) AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0),(SELECT count(*) AS writingChildren FROM questions WHERE parent_id IN(SELECT id FROM questions WHERE area = 2 AND area IN(");
     final int _inputSize_5 = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize_5);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_5);
     _stringBuilder.append(")) AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0))");
     final String _sql = _stringBuilder.toString();
     // Each of the six IN lists takes its own copy of the areas placeholders, so the statement
     // needs six times areas.length arguments. For areas {1, 3} that is 12.
     final int _argCount = _inputSize + _inputSize_1 + _inputSize_2 + _inputSize_3 + _inputSize_4 + _inputSize_5 + 0;
-    final l_2 _statement = l_2.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : areas) {
-      _statement.N(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // Each later loop restarts at the first position of its own IN list. With two areas the six
@@ -266,38 +265,38 @@ public final class QuestionDaoImpl implements QuestionDao {
     // the subqueries means reordering these start points too.
     _argIndex = 1 + _inputSize;
     for (int _item_1 : areas) {
-      _statement.N(_argIndex, _item_1);
+      _statement.bindLong(_argIndex, _item_1);
       _argIndex ++;
     }
     _argIndex = 1 + _inputSize + _inputSize_1;
     for (int _item_2 : areas) {
-      _statement.N(_argIndex, _item_2);
+      _statement.bindLong(_argIndex, _item_2);
       _argIndex ++;
     }
     _argIndex = 1 + _inputSize + _inputSize_1 + _inputSize_2;
     for (int _item_3 : areas) {
-      _statement.N(_argIndex, _item_3);
+      _statement.bindLong(_argIndex, _item_3);
       _argIndex ++;
     }
     _argIndex = 1 + _inputSize + _inputSize_1 + _inputSize_2 + _inputSize_3;
     for (int _item_4 : areas) {
-      _statement.N(_argIndex, _item_4);
+      _statement.bindLong(_argIndex, _item_4);
       _argIndex ++;
     }
     _argIndex = 1 + _inputSize + _inputSize_1 + _inputSize_2 + _inputSize_3 + _inputSize_4;
     for (int _item_5 : areas) {
-      _statement.N(_argIndex, _item_5);
+      _statement.bindLong(_argIndex, _item_5);
       _argIndex ++;
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReading = b_2.e(_cursor, "reading");
-      final int _cursorIndexOfWriting = b_2.e(_cursor, "writing");
-      final int _cursorIndexOfMath = b_2.e(_cursor, "math");
-      final int _cursorIndexOfHistory = b_2.e(_cursor, "history");
-      final int _cursorIndexOfReadingChildren = b_2.e(_cursor, "readingChildren");
-      final int _cursorIndexOfWritingChildren = b_2.e(_cursor, "writingChildren");
+      final int _cursorIndexOfReading = CursorUtil.getColumnIndexOrThrow(_cursor, "reading");
+      final int _cursorIndexOfWriting = CursorUtil.getColumnIndexOrThrow(_cursor, "writing");
+      final int _cursorIndexOfMath = CursorUtil.getColumnIndexOrThrow(_cursor, "math");
+      final int _cursorIndexOfHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "history");
+      final int _cursorIndexOfReadingChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "readingChildren");
+      final int _cursorIndexOfWritingChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "writingChildren");
       final QuestionStats _result;
       // Every subquery is an ungrouped count, so their cross join yields exactly one row. The null
       // branch is reached only if the cursor comes back empty.
@@ -323,16 +322,16 @@ public final class QuestionDaoImpl implements QuestionDao {
       // This runs on both the return path and an exception path, so the cursor is closed even if a
       // column read throws.
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 
   @Override
   public QuestionEntry getUnansweredAt(int[] areas, int index) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM questions WHERE area IN(");
     final int _inputSize = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The bound value is the offset in "LIMIT offset, 1" and is zero-based. Index 0 gives the
     // first matching row. An index equal to or beyond countUnanswered gives no row and a null
     // result. SQLite treats a negative offset as 0. There is no ORDER BY, so the row at a given
@@ -342,47 +341,47 @@ public final class QuestionDaoImpl implements QuestionDao {
     _stringBuilder.append(", 1");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final l_2 _statement = l_2.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : areas) {
-      _statement.N(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // The offset sits right after the area list, at position areas.length + 1. With three areas it
     // is bound at 4.
     _argIndex = 1 + _inputSize;
-    _statement.N(_argIndex, index);
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, index);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name because the query selects *, so this mapping does not depend
       // on the table's column order.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderIndex = b_2.e(_cursor, "order_index");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parent_id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfHasChild = b_2.e(_cursor, "has_child");
-      final int _cursorIndexOfFrontText = b_2.e(_cursor, "front_text");
-      final int _cursorIndexOfOptionsMiddleText = b_2.e(_cursor, "options_middle_text");
-      final int _cursorIndexOfHint = b_2.e(_cursor, "hint");
-      final int _cursorIndexOfTopic = b_2.e(_cursor, "topic");
-      final int _cursorIndexOfArea = b_2.e(_cursor, "area");
-      final int _cursorIndexOfItem1 = b_2.e(_cursor, "item1");
-      final int _cursorIndexOfItem2 = b_2.e(_cursor, "item2");
-      final int _cursorIndexOfItem3 = b_2.e(_cursor, "item3");
-      final int _cursorIndexOfItem4 = b_2.e(_cursor, "item4");
-      final int _cursorIndexOfItem5 = b_2.e(_cursor, "item5");
-      final int _cursorIndexOfItem6 = b_2.e(_cursor, "item6");
-      final int _cursorIndexOfItem7 = b_2.e(_cursor, "item7");
-      final int _cursorIndexOfItem8 = b_2.e(_cursor, "item8");
-      final int _cursorIndexOfOptRight1 = b_2.e(_cursor, "opt_right1");
-      final int _cursorIndexOfOptRight2 = b_2.e(_cursor, "opt_right2");
-      final int _cursorIndexOfAnsweredRightCount = b_2.e(_cursor, "answered_right_count");
-      final int _cursorIndexOfAnsweredWrongCount = b_2.e(_cursor, "answered_wrong_count");
-      final int _cursorIndexOfAnsweredRightTotal = b_2.e(_cursor, "answered_right_total");
-      final int _cursorIndexOfAnsweredWrongTotal = b_2.e(_cursor, "answered_wrong_total");
-      final int _cursorIndexOfCurrentAnswerValue = b_2.e(_cursor, "current_answer_value");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfHasChild = CursorUtil.getColumnIndexOrThrow(_cursor, "has_child");
+      final int _cursorIndexOfFrontText = CursorUtil.getColumnIndexOrThrow(_cursor, "front_text");
+      final int _cursorIndexOfOptionsMiddleText = CursorUtil.getColumnIndexOrThrow(_cursor, "options_middle_text");
+      final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+      final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfItem1 = CursorUtil.getColumnIndexOrThrow(_cursor, "item1");
+      final int _cursorIndexOfItem2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item2");
+      final int _cursorIndexOfItem3 = CursorUtil.getColumnIndexOrThrow(_cursor, "item3");
+      final int _cursorIndexOfItem4 = CursorUtil.getColumnIndexOrThrow(_cursor, "item4");
+      final int _cursorIndexOfItem5 = CursorUtil.getColumnIndexOrThrow(_cursor, "item5");
+      final int _cursorIndexOfItem6 = CursorUtil.getColumnIndexOrThrow(_cursor, "item6");
+      final int _cursorIndexOfItem7 = CursorUtil.getColumnIndexOrThrow(_cursor, "item7");
+      final int _cursorIndexOfItem8 = CursorUtil.getColumnIndexOrThrow(_cursor, "item8");
+      final int _cursorIndexOfOptRight1 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right1");
+      final int _cursorIndexOfOptRight2 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right2");
+      final int _cursorIndexOfAnsweredRightCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_count");
+      final int _cursorIndexOfAnsweredWrongCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_count");
+      final int _cursorIndexOfAnsweredRightTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_total");
+      final int _cursorIndexOfAnsweredWrongTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_total");
+      final int _cursorIndexOfCurrentAnswerValue = CursorUtil.getColumnIndexOrThrow(_cursor, "current_answer_value");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final QuestionEntry _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -550,19 +549,19 @@ public final class QuestionDaoImpl implements QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 
   @Override
   public void update(final QuestionEntry e) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfQuestionEntry.h(e);
-      __db.A();
+      __updateAdapterOfQuestionEntry.handle(e);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -571,42 +570,42 @@ public final class QuestionDaoImpl implements QuestionDao {
     // A null parentId becomes parent_id = NULL, which never matches. The result is then an empty
     // list, not the rows that have no parent.
     final String _sql = "SELECT * FROM questions WHERE parent_id = ? AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0";
-    final l_2 _statement = l_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentId == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, parentId);
+      _statement.bindString(_argIndex, parentId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderIndex = b_2.e(_cursor, "order_index");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parent_id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfHasChild = b_2.e(_cursor, "has_child");
-      final int _cursorIndexOfFrontText = b_2.e(_cursor, "front_text");
-      final int _cursorIndexOfOptionsMiddleText = b_2.e(_cursor, "options_middle_text");
-      final int _cursorIndexOfHint = b_2.e(_cursor, "hint");
-      final int _cursorIndexOfTopic = b_2.e(_cursor, "topic");
-      final int _cursorIndexOfArea = b_2.e(_cursor, "area");
-      final int _cursorIndexOfItem1 = b_2.e(_cursor, "item1");
-      final int _cursorIndexOfItem2 = b_2.e(_cursor, "item2");
-      final int _cursorIndexOfItem3 = b_2.e(_cursor, "item3");
-      final int _cursorIndexOfItem4 = b_2.e(_cursor, "item4");
-      final int _cursorIndexOfItem5 = b_2.e(_cursor, "item5");
-      final int _cursorIndexOfItem6 = b_2.e(_cursor, "item6");
-      final int _cursorIndexOfItem7 = b_2.e(_cursor, "item7");
-      final int _cursorIndexOfItem8 = b_2.e(_cursor, "item8");
-      final int _cursorIndexOfOptRight1 = b_2.e(_cursor, "opt_right1");
-      final int _cursorIndexOfOptRight2 = b_2.e(_cursor, "opt_right2");
-      final int _cursorIndexOfAnsweredRightCount = b_2.e(_cursor, "answered_right_count");
-      final int _cursorIndexOfAnsweredWrongCount = b_2.e(_cursor, "answered_wrong_count");
-      final int _cursorIndexOfAnsweredRightTotal = b_2.e(_cursor, "answered_right_total");
-      final int _cursorIndexOfAnsweredWrongTotal = b_2.e(_cursor, "answered_wrong_total");
-      final int _cursorIndexOfCurrentAnswerValue = b_2.e(_cursor, "current_answer_value");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfHasChild = CursorUtil.getColumnIndexOrThrow(_cursor, "has_child");
+      final int _cursorIndexOfFrontText = CursorUtil.getColumnIndexOrThrow(_cursor, "front_text");
+      final int _cursorIndexOfOptionsMiddleText = CursorUtil.getColumnIndexOrThrow(_cursor, "options_middle_text");
+      final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+      final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfItem1 = CursorUtil.getColumnIndexOrThrow(_cursor, "item1");
+      final int _cursorIndexOfItem2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item2");
+      final int _cursorIndexOfItem3 = CursorUtil.getColumnIndexOrThrow(_cursor, "item3");
+      final int _cursorIndexOfItem4 = CursorUtil.getColumnIndexOrThrow(_cursor, "item4");
+      final int _cursorIndexOfItem5 = CursorUtil.getColumnIndexOrThrow(_cursor, "item5");
+      final int _cursorIndexOfItem6 = CursorUtil.getColumnIndexOrThrow(_cursor, "item6");
+      final int _cursorIndexOfItem7 = CursorUtil.getColumnIndexOrThrow(_cursor, "item7");
+      final int _cursorIndexOfItem8 = CursorUtil.getColumnIndexOrThrow(_cursor, "item8");
+      final int _cursorIndexOfOptRight1 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right1");
+      final int _cursorIndexOfOptRight2 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right2");
+      final int _cursorIndexOfAnsweredRightCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_count");
+      final int _cursorIndexOfAnsweredWrongCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_count");
+      final int _cursorIndexOfAnsweredRightTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_total");
+      final int _cursorIndexOfAnsweredWrongTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_total");
+      final int _cursorIndexOfCurrentAnswerValue = CursorUtil.getColumnIndexOrThrow(_cursor, "current_answer_value");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       // The list is sized from the row count up front. An empty cursor gives an empty list, never
       // null.
       final List<QuestionEntry> _result = new ArrayList<QuestionEntry>(_cursor.getCount());
@@ -774,30 +773,30 @@ public final class QuestionDaoImpl implements QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 
   @Override
   public int countUnanswered(int[] areas) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT count(1) FROM questions WHERE area IN(");
     final int _inputSize = areas.length;
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // This uses the same filter as getUnansweredAt, so indices 0 to this count minus 1 reach each
     // unanswered row once. That holds only while no row's counts or deleted flag change between
     // the two calls.
     _stringBuilder.append(") AND answered_right_count = 0 AND answered_wrong_count = 0 AND (item1 IS NOT NULL OR has_child = 1) AND deleted = 0");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final l_2 _statement = l_2.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : areas) {
-      _statement.N(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -810,7 +809,22 @@ public final class QuestionDaoImpl implements QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int count() {
+    // Counts the usable questions, with the filter the other reads use.
+    final String _sql = "SELECT count(1) FROM questions WHERE (item1 IS NOT NULL OR has_child = 1) AND deleted = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 
@@ -820,42 +834,42 @@ public final class QuestionDaoImpl implements QuestionDao {
     // still returned by id. A null id compares as NULL and never matches, giving a null result. If
     // several rows shared an id, only the first would be read.
     final String _sql = "SELECT * FROM questions WHERE id=?";
-    final l_2 _statement = l_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderIndex = b_2.e(_cursor, "order_index");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parent_id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfHasChild = b_2.e(_cursor, "has_child");
-      final int _cursorIndexOfFrontText = b_2.e(_cursor, "front_text");
-      final int _cursorIndexOfOptionsMiddleText = b_2.e(_cursor, "options_middle_text");
-      final int _cursorIndexOfHint = b_2.e(_cursor, "hint");
-      final int _cursorIndexOfTopic = b_2.e(_cursor, "topic");
-      final int _cursorIndexOfArea = b_2.e(_cursor, "area");
-      final int _cursorIndexOfItem1 = b_2.e(_cursor, "item1");
-      final int _cursorIndexOfItem2 = b_2.e(_cursor, "item2");
-      final int _cursorIndexOfItem3 = b_2.e(_cursor, "item3");
-      final int _cursorIndexOfItem4 = b_2.e(_cursor, "item4");
-      final int _cursorIndexOfItem5 = b_2.e(_cursor, "item5");
-      final int _cursorIndexOfItem6 = b_2.e(_cursor, "item6");
-      final int _cursorIndexOfItem7 = b_2.e(_cursor, "item7");
-      final int _cursorIndexOfItem8 = b_2.e(_cursor, "item8");
-      final int _cursorIndexOfOptRight1 = b_2.e(_cursor, "opt_right1");
-      final int _cursorIndexOfOptRight2 = b_2.e(_cursor, "opt_right2");
-      final int _cursorIndexOfAnsweredRightCount = b_2.e(_cursor, "answered_right_count");
-      final int _cursorIndexOfAnsweredWrongCount = b_2.e(_cursor, "answered_wrong_count");
-      final int _cursorIndexOfAnsweredRightTotal = b_2.e(_cursor, "answered_right_total");
-      final int _cursorIndexOfAnsweredWrongTotal = b_2.e(_cursor, "answered_wrong_total");
-      final int _cursorIndexOfCurrentAnswerValue = b_2.e(_cursor, "current_answer_value");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfHasChild = CursorUtil.getColumnIndexOrThrow(_cursor, "has_child");
+      final int _cursorIndexOfFrontText = CursorUtil.getColumnIndexOrThrow(_cursor, "front_text");
+      final int _cursorIndexOfOptionsMiddleText = CursorUtil.getColumnIndexOrThrow(_cursor, "options_middle_text");
+      final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+      final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+      final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfItem1 = CursorUtil.getColumnIndexOrThrow(_cursor, "item1");
+      final int _cursorIndexOfItem2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item2");
+      final int _cursorIndexOfItem3 = CursorUtil.getColumnIndexOrThrow(_cursor, "item3");
+      final int _cursorIndexOfItem4 = CursorUtil.getColumnIndexOrThrow(_cursor, "item4");
+      final int _cursorIndexOfItem5 = CursorUtil.getColumnIndexOrThrow(_cursor, "item5");
+      final int _cursorIndexOfItem6 = CursorUtil.getColumnIndexOrThrow(_cursor, "item6");
+      final int _cursorIndexOfItem7 = CursorUtil.getColumnIndexOrThrow(_cursor, "item7");
+      final int _cursorIndexOfItem8 = CursorUtil.getColumnIndexOrThrow(_cursor, "item8");
+      final int _cursorIndexOfOptRight1 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right1");
+      final int _cursorIndexOfOptRight2 = CursorUtil.getColumnIndexOrThrow(_cursor, "opt_right2");
+      final int _cursorIndexOfAnsweredRightCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_count");
+      final int _cursorIndexOfAnsweredWrongCount = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_count");
+      final int _cursorIndexOfAnsweredRightTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_right_total");
+      final int _cursorIndexOfAnsweredWrongTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "answered_wrong_total");
+      final int _cursorIndexOfCurrentAnswerValue = CursorUtil.getColumnIndexOrThrow(_cursor, "current_answer_value");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final QuestionEntry _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -1021,7 +1035,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 }

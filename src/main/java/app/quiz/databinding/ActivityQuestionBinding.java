@@ -24,7 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.belrora.sat.R;
 import com.belrora.sat.customcomponents.MyWebView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the activity_question layout, resolved once in bind. The root is
@@ -159,43 +159,43 @@ public final class ActivityQuestionBinding {
     // these lookups decides which one is reported when several are absent.
     missingId: {
       id = R.id.answer_webview;
-      MyWebView answerWebview = a_2.a(rootView, id);
+      MyWebView answerWebview = ViewBindings.findChildViewById(rootView, id);
       if (answerWebview == null) {
         break missingId;
       }
 
       id = R.id.btn_answer;
-      AppCompatButton btnAnswer = a_2.a(rootView, id);
+      AppCompatButton btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatButton btnBack = a_2.a(rootView, id);
+      AppCompatButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_menu;
-      AppCompatImageButton btnMenu = a_2.a(rootView, id);
+      AppCompatImageButton btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.btn_new_test;
-      AppCompatButton btnNewTest = a_2.a(rootView, id);
+      AppCompatButton btnNewTest = ViewBindings.findChildViewById(rootView, id);
       if (btnNewTest == null) {
         break missingId;
       }
 
       id = R.id.card_answer;
-      CardView cardAnswer = a_2.a(rootView, id);
+      CardView cardAnswer = ViewBindings.findChildViewById(rootView, id);
       if (cardAnswer == null) {
         break missingId;
       }
 
       id = R.id.content_holder;
-      LinearLayout contentHolder = a_2.a(rootView, id);
+      LinearLayout contentHolder = ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
@@ -205,65 +205,65 @@ public final class ActivityQuestionBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.main_content;
-      CoordinatorLayout mainContent = a_2.a(rootView, id);
+      CoordinatorLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      FragmentContainerView menu = a_2.a(rootView, id);
+      FragmentContainerView menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.nav_menu;
-      NavigationView navMenu = a_2.a(rootView, id);
+      NavigationView navMenu = ViewBindings.findChildViewById(rootView, id);
       if (navMenu == null) {
         break missingId;
       }
 
       id = R.id.options_holder;
-      FrameLayout optionsHolder = a_2.a(rootView, id);
+      FrameLayout optionsHolder = ViewBindings.findChildViewById(rootView, id);
       if (optionsHolder == null) {
         break missingId;
       }
 
       id = R.id.question_webview;
-      MyWebView questionWebview = a_2.a(rootView, id);
+      MyWebView questionWebview = ViewBindings.findChildViewById(rootView, id);
       if (questionWebview == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = a_2.a(rootView, id);
+      NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       // The one lookup without a null check. It also leaves id unchanged, so a missing
       // scrollview_options never reaches the exception below.
-      NestedScrollView scrollviewOptions = a_2.a(rootView, R.id.scrollview_options);
+      NestedScrollView scrollviewOptions = ViewBindings.findChildViewById(rootView, R.id.scrollview_options);
 
       id = R.id.spinner;
-      LottieAnimationView spinner = a_2.a(rootView, id);
+      LottieAnimationView spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.title_answer;
-      AppCompatTextView titleAnswer = a_2.a(rootView, id);
+      AppCompatTextView titleAnswer = ViewBindings.findChildViewById(rootView, id);
       if (titleAnswer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = a_2.a(rootView, id);
+      AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.belrora.sat.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_stats layout. container is the LinearLayoutCompat root itself, so
@@ -73,13 +73,13 @@ public final class ActivityStatsBinding {
     // id tracks the last lookup, so the error names the first missing view.
     missingId: {
       id = R.id.btn_new_test;
-      AppCompatButton btnNewTest = a_2.a(rootView, id);
+      AppCompatButton btnNewTest = ViewBindings.findChildViewById(rootView, id);
       if (btnNewTest == null) {
         break missingId;
       }
 
       id = R.id.congrats_title;
-      AppCompatTextView congratsTitle = a_2.a(rootView, id);
+      AppCompatTextView congratsTitle = ViewBindings.findChildViewById(rootView, id);
       if (congratsTitle == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityStatsBinding {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.menu;
-      FragmentContainerView menu = a_2.a(rootView, id);
+      FragmentContainerView menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }

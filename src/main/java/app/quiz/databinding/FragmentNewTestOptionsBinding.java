@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrora.sat.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_new_test_options. Unlike the activity bindings, only the three-argument
@@ -60,13 +60,13 @@ public final class FragmentNewTestOptionsBinding {
     // btn_start_test is checked before the grid, so it is reported first when both are missing.
     missingId: {
       id = R.id.btn_start_test;
-      AppCompatButton btnStartTest = a_2.a(rootView, id);
+      AppCompatButton btnStartTest = ViewBindings.findChildViewById(rootView, id);
       if (btnStartTest == null) {
         break missingId;
       }
 
       id = R.id.gridview_areas_conhecimento;
-      RecyclerView gridviewAreasConhecimento = a_2.a(rootView, id);
+      RecyclerView gridviewAreasConhecimento = ViewBindings.findChildViewById(rootView, id);
       if (gridviewAreasConhecimento == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.belrora.sat.R;
 import com.belrora.sat.customcomponents.MyWebView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five answer options, each a MyWebView plus an AppCompatRadioButton with matching numbers 1 to 5;
@@ -98,62 +98,62 @@ public final class FragmentQuestionOptionsBinding {
     // question_option1 are both missing, option3_webview is reported.
     missingId: {
       id = R.id.option1_webview;
-      MyWebView option1Webview = a_2.a(rootView, id);
+      MyWebView option1Webview = ViewBindings.findChildViewById(rootView, id);
       if (option1Webview == null) {
         break missingId;
       }
 
       id = R.id.option2_webview;
-      MyWebView option2Webview = a_2.a(rootView, id);
+      MyWebView option2Webview = ViewBindings.findChildViewById(rootView, id);
       if (option2Webview == null) {
         break missingId;
       }
 
       id = R.id.option3_webview;
-      MyWebView option3Webview = a_2.a(rootView, id);
+      MyWebView option3Webview = ViewBindings.findChildViewById(rootView, id);
       if (option3Webview == null) {
         break missingId;
       }
 
       id = R.id.option4_webview;
-      MyWebView option4Webview = a_2.a(rootView, id);
+      MyWebView option4Webview = ViewBindings.findChildViewById(rootView, id);
       if (option4Webview == null) {
         break missingId;
       }
 
       id = R.id.option5_webview;
-      MyWebView option5Webview = a_2.a(rootView, id);
+      MyWebView option5Webview = ViewBindings.findChildViewById(rootView, id);
       if (option5Webview == null) {
         break missingId;
       }
 
       // Radio buttons follow; reaching here means all five webviews were found.
       id = R.id.question_option1;
-      AppCompatRadioButton questionOption1 = a_2.a(rootView, id);
+      AppCompatRadioButton questionOption1 = ViewBindings.findChildViewById(rootView, id);
       if (questionOption1 == null) {
         break missingId;
       }
 
       id = R.id.question_option2;
-      AppCompatRadioButton questionOption2 = a_2.a(rootView, id);
+      AppCompatRadioButton questionOption2 = ViewBindings.findChildViewById(rootView, id);
       if (questionOption2 == null) {
         break missingId;
       }
 
       id = R.id.question_option3;
-      AppCompatRadioButton questionOption3 = a_2.a(rootView, id);
+      AppCompatRadioButton questionOption3 = ViewBindings.findChildViewById(rootView, id);
       if (questionOption3 == null) {
         break missingId;
       }
 
       id = R.id.question_option4;
-      AppCompatRadioButton questionOption4 = a_2.a(rootView, id);
+      AppCompatRadioButton questionOption4 = ViewBindings.findChildViewById(rootView, id);
       if (questionOption4 == null) {
         break missingId;
       }
 
       id = R.id.question_option5;
-      AppCompatRadioButton questionOption5 = a_2.a(rootView, id);
+      AppCompatRadioButton questionOption5 = ViewBindings.findChildViewById(rootView, id);
       if (questionOption5 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.belrora.sat.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A ViewPager and a TabLayout under a LinearLayoutCompat root.
@@ -57,13 +57,13 @@ public final class FragmentQuestionWithChildrenOptionsBinding {
     // The pager is checked before the tabs, so it is reported first when both are missing.
     missingId: {
       id = R.id.options_pager;
-      ViewPager optionsPager = a_2.a(rootView, id);
+      ViewPager optionsPager = ViewBindings.findChildViewById(rootView, id);
       if (optionsPager == null) {
         break missingId;
       }
 
       id = R.id.options_tabs;
-      TabLayout optionsTabs = a_2.a(rootView, id);
+      TabLayout optionsTabs = ViewBindings.findChildViewById(rootView, id);
       if (optionsTabs == null) {
         break missingId;
       }

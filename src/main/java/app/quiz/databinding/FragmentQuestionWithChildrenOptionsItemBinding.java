@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.belrora.sat.R;
 import com.belrora.sat.customcomponents.MyWebView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one fragment_question_with_children_options_item. The root is a FrameLayout, and
@@ -86,43 +86,43 @@ public final class FragmentQuestionWithChildrenOptionsItemBinding {
     // exactly the view that came back null and skips the rest.
     missingId: {
       id = R.id.inner_answer_holder;
-      LinearLayoutCompat innerAnswerHolder = a_2.a(rootView, id);
+      LinearLayoutCompat innerAnswerHolder = ViewBindings.findChildViewById(rootView, id);
       if (innerAnswerHolder == null) {
         break missingId;
       }
 
       id = R.id.inner_answer_webview;
-      MyWebView innerAnswerWebview = a_2.a(rootView, id);
+      MyWebView innerAnswerWebview = ViewBindings.findChildViewById(rootView, id);
       if (innerAnswerWebview == null) {
         break missingId;
       }
 
       id = R.id.inner_btn_answer;
-      AppCompatButton innerBtnAnswer = a_2.a(rootView, id);
+      AppCompatButton innerBtnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (innerBtnAnswer == null) {
         break missingId;
       }
 
       id = R.id.inner_options_holder;
-      FrameLayout innerOptionsHolder = a_2.a(rootView, id);
+      FrameLayout innerOptionsHolder = ViewBindings.findChildViewById(rootView, id);
       if (innerOptionsHolder == null) {
         break missingId;
       }
 
       id = R.id.inner_question_title;
-      MyWebView innerQuestionTitle = a_2.a(rootView, id);
+      MyWebView innerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (innerQuestionTitle == null) {
         break missingId;
       }
 
       id = R.id.inner_scroll;
-      NestedScrollView innerScroll = a_2.a(rootView, id);
+      NestedScrollView innerScroll = ViewBindings.findChildViewById(rootView, id);
       if (innerScroll == null) {
         break missingId;
       }
 
       id = R.id.inner_title_answer;
-      AppCompatTextView innerTitleAnswer = a_2.a(rootView, id);
+      AppCompatTextView innerTitleAnswer = ViewBindings.findChildViewById(rootView, id);
       if (innerTitleAnswer == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ class QuestionFragment : Fragment() {
     private lateinit var optionsFragment: QuestionOptionsFragment
 
     private val pagerFragment: QuestionPagerFragment
-        get() = L() as QuestionPagerFragment
+        get() = parentFragment as QuestionPagerFragment
     private val  questionActivity: QuestionActivity
         get() = this.activity as QuestionActivity
     private var question: QuestionEntry? = null
@@ -34,7 +34,7 @@ class QuestionFragment : Fragment() {
     private fun handleCheck(btnAnswer: View) {
         var delay = 100
 
-        if (!this.question?.hintDC.isNullOrBlank()) {
+        if (!this.question?.hintDecoded.isNullOrBlank()) {
             delay = 1500
             binding.innerAnswerHolder.visibility = View.VISIBLE
             scrollToBottom()
@@ -67,7 +67,7 @@ class QuestionFragment : Fragment() {
             // example, 1200 + 16 - (300 + 800) = 116.
             var y = i1 + i2 - (binding.innerScroll.scrollY + binding.innerScroll.height)
 
-            binding.innerScroll.M(0, y)
+            binding.innerScroll.smoothScrollBy(0, y)
         } catch (e: IllegalStateException) {
 
         } catch (e: NullPointerException) {
@@ -79,25 +79,25 @@ class QuestionFragment : Fragment() {
         binding.innerBtnAnswer.setOnClickListener { v -> onCheckButtonClick(v) }
         val fragTransaction = childFragmentManager.beginTransaction()
         optionsFragment = QuestionOptionsFragment()
-        optionsFragment.arguments = this.v()
-        fragTransaction.n(R.id.inner_options_holder, optionsFragment)
-        fragTransaction.g()
+        optionsFragment.arguments = this.arguments
+        fragTransaction.replace(R.id.inner_options_holder, optionsFragment)
+        fragTransaction.commit()
 
-        if (!this.question?.frontTextDC.isNullOrBlank()) {
-            this.questionActivity.loadWebContent(binding.innerQuestionTitle, this.question!!, this.question!!.frontTextDC, null)
+        if (!this.question?.frontTextDecoded.isNullOrBlank()) {
+            this.questionActivity.loadWebContent(binding.innerQuestionTitle, this.question!!, this.question!!.frontTextDecoded, null)
             binding.innerQuestionTitle.setMainRefWevView(this.questionActivity.questionWebView)
         } else {
             binding.innerQuestionTitle.visibility = View.GONE
         }
 
-        if (!this.question?.hintDC.isNullOrBlank()) {
-            this.questionActivity.loadWebContent(binding.innerAnswerWebview, this.question!!, this.question!!.hintDC, null)
+        if (!this.question?.hintDecoded.isNullOrBlank()) {
+            this.questionActivity.loadWebContent(binding.innerAnswerWebview, this.question!!, this.question!!.hintDecoded, null)
         }
 
         // A stored answer shows its hint and hides the check button, so it cannot be submitted
         // again.
         if (this.question != null && this.question!!.hasBeenAnswered()) {
-            if (!this.question?.hintDC.isNullOrBlank())
+            if (!this.question?.hintDecoded.isNullOrBlank())
                 binding.innerAnswerHolder.visibility = View.VISIBLE
             binding.innerBtnAnswer.visibility = View.GONE
             scrollToBottom()
@@ -111,8 +111,8 @@ class QuestionFragment : Fragment() {
         }
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onStart() {
+        super.onStart()
         this.setupContent()
     }
 
@@ -129,14 +129,14 @@ class QuestionFragment : Fragment() {
         try {
             // If this throws, question stays null and setupContent hides the title and skips the
             // hint.
-            this.question = this.s1().getParcelable("question")
+            this.question = this.requireArguments().getParcelable("question")
         } catch (e: IllegalStateException) {
         }
         return binding.root
     }
 
-    override fun z0() {
-        super.z0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

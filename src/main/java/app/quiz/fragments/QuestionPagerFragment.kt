@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.belrora.sat.activities.QuestionActivity
 import com.belrora.sat.db.QuestionEntry
@@ -18,13 +18,13 @@ import app.progress.StatsTracker
  * One QuestionFragment page per question, in question order, so a tab position is also an index
  * into questions and answers.
  */
-class QuestionPagerFragment : Fragment(), TabLayout.d_2 {
+class QuestionPagerFragment : Fragment(), TabLayout.OnTabSelectedListener {
 
     private lateinit var database: QuestionRepository
     private val fragments: ArrayList<QuestionFragment?> = ArrayList()
 
     private val questionActivity: QuestionActivity
-        get() = this.r1() as QuestionActivity
+        get() = this.requireActivity() as QuestionActivity
     private val questions: List<QuestionEntry>?
         get() = this.questionActivity.questions
     /**
@@ -43,20 +43,20 @@ class QuestionPagerFragment : Fragment(), TabLayout.d_2 {
      */
     private var answers: IntArray? = null
 
-    private inner class QuestionPagerAdapter(fm: FragmentManager) : t_2(fm) {
+    private inner class QuestionPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
 
-        override fun p(i: Int): Fragment {
+        override fun getItem(i: Int): Fragment {
             return fragments.get(i)!!
         }
 
         /**
          * Tab titles are 1-based: position 0 shows "1".
          */
-        override fun e(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return (position + 1).toString()
         }
     }
@@ -132,11 +132,11 @@ class QuestionPagerFragment : Fragment(), TabLayout.d_2 {
 
         // The adapter must be attached first so the tabs are built from its pages and titles.
         binding.optionsTabs.setupWithViewPager(binding.optionsPager)
-        binding.optionsTabs.d(this)
+        binding.optionsTabs.addOnTabSelectedListener(this)
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onStart() {
+        super.onStart()
 
         this.setupPager()
         this.checkAllAnswered()
@@ -162,28 +162,28 @@ class QuestionPagerFragment : Fragment(), TabLayout.d_2 {
         }
     }
 
-    override fun n(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun p(tab: TabLayout.g_2?) {
-        binding.optionsPager.setCurrentItem(tab!!.g())
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        binding.optionsPager.setCurrentItem(tab!!.position)
     }
 
-    override fun i(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentQuestionWithChildrenOptionsBinding.inflate(inflater, parent, false)
 
         // Must be set before submitAnswer runs. The !! throws if no instance is returned.
-        this.database = QuestionRepository.getContextualInstance(this.activity as QuestionActivity?)!!
+        this.database = QuestionRepository.getInstance(this.activity as QuestionActivity?)!!
 
         this.initAnswers()
         return binding.root
     }
 
-    override fun z0() {
-        super.z0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // binding throws after this until the view is created again.
         _binding = null
     }

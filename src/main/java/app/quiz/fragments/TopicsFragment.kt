@@ -48,7 +48,7 @@ class TopicsFragment : Fragment(), TopicClickListener {
         } else {
             // Stored totals mean an unfinished test exists, so the user must choose between
             // continuing it and replacing it with freshly loaded counts.
-            if (StatsTracker.instance.hasTotal()) {
+            if (StatsTracker.hasTotal()) {
                 // A test is already in progress: continue it or start a new one
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.start_test_dialog_title)
@@ -91,7 +91,7 @@ class TopicsFragment : Fragment(), TopicClickListener {
         // Totals are stored before QuestionActivity starts so that it finds them; the activity is
         // captured first because this callback may run later.
         QuestionRepository.getInstance(act).loadStats { stats ->
-            StatsTracker.instance.setTotals(
+            StatsTracker.setTotals(
                 requireContext(),
                 stats.toTotalsHashMap()
             )
@@ -107,7 +107,7 @@ class TopicsFragment : Fragment(), TopicClickListener {
         super.onResume()
         getBinding().btnStartTest.isEnabled = true
         getBinding().btnStartTest.setText(
-            if (StatsTracker.instance.hasTotal()) {
+            if (StatsTracker.hasTotal()) {
                 R.string.btn_continue_test
             } else {
                 R.string.btn_start_test

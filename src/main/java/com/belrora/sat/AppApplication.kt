@@ -14,16 +14,16 @@ class AppApplication : BaseApplication() {
         // AppConfig is filled in before super.onCreate() runs, so anything
         // BaseApplication.onCreate reads from it is already set when the base class starts.
         with(AppConfig) {
-            setAdMobAppId(resources.getString(R.string.admob_app_id))
-            setAdMobRewardedId(resources.getString(R.string.admob_rewarded_id))
-            setClassesLink(resources.getString(R.string.class_credits_link))
-            setMascotDrawableRes(2131230900)
-            setHomeActivity(MainActivity::class.java)
-            setTopicConfig(TopicRegistry)
-            setSubjectConfig(ClassRegistry)
-            setTestConfig(SubjectRegistry)
-            setCategoryConfig(TestCatalog)
-            setHomeFragmentConfig(FragmentRegistry)
+            adMobAppId = resources.getString(R.string.admob_app_id)
+            adMobRewardedId = resources.getString(R.string.admob_rewarded_id)
+            classesSponsorLink = resources.getString(R.string.class_credits_link)
+            count = 2131230900
+            homeActivityClass = MainActivity::class.java
+            topicsConfig = TopicRegistry
+            classesConfig = ClassRegistry
+            subjectsConfig = SubjectRegistry
+            badgesConfig = TestCatalog
+            homeConfig = FragmentRegistry
         }
 
         super.onCreate()

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.animation.AnimationUtils
-import k7.d_2
-import common.BaseActivity
+import com.plattysoft.leonids.ParticleSystem
+import core.BaseActivity
 import common.R
 import app.databinding.ActivityBadgeBinding
 
@@ -59,12 +59,12 @@ class BadgeActivity : BaseActivity() {
         deeleration: Int,
         view: View
     ) {
-        d_2(this, 80, color, 10000L)
-            .o(0f, 0.2f, angle, spread)
-            .m(-100f, 144f)
-            .l(0.00005f, deeleration)
-            .n(0.6f, 1f)
-            .j(view, 30)
+        ParticleSystem(this, 80, color, 10000L)
+            .setSpeedModuleAndAngleRange(0f, 0.2f, angle, spread)
+            .setRotationSpeedRange(-100f, 144f)
+            .setAcceleration(0.00005f, deeleration)
+            .setScaleRange(0.6f, 1f)
+            .oneShot(view, 30)
     }
 
     private fun startAnimations() {
@@ -92,7 +92,7 @@ class BadgeActivity : BaseActivity() {
             binding.title.text = getString(R.string.badge_popup_title_can_win)
             baseText = resources.getString(R.string.badge_popup_exp_can_win_base)
             binding.badgeHighlight.visibility = View.GONE
-            binding.badgeAnimation.q()
+            binding.badgeAnimation.cancelAnimation()
         }
         // explanationText is a plurals resource id; value both picks the plural form and fills its
         // placeholder.

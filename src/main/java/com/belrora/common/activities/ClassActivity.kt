@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
-import common.BaseActivity
+import core.BaseActivity
 import common.R
 import ads.AdBanner
 import player.PlayerSetup
@@ -119,7 +119,7 @@ class ClassActivity : BaseActivity() {
         // it.
         val videoID = intent.getStringExtra("videoID")
         binding.playerView.visibility = View.VISIBLE
-        binding.playerView.i(VideoPlayerCallback(videoID), true)
+        binding.playerView.initialize(VideoPlayerCallback(videoID), true)
     }
 
     internal fun showDialog(buildFn: DialogInterface.OnClickListener) {

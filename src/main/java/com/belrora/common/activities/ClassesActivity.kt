@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Parcelable
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import databinding.ActivityClassesBinding
+import databinding.ActivitySubjectsBinding
 import databinding.LogoSponsorBinding
 import app.databinding.WebPageBinding
 import app.progress.AppConfig
@@ -17,14 +17,14 @@ import com.belrora.common.interfaces.ClassesConfigInterface
 import core.BaseActivity
 import core.CommonRes
 import core.Durations
-import core.ViewIds
+import res.ViewIds
 
 class ClassesActivity : BaseActivity() {
     companion object {
         const val PARAM_CLASS_CONFIG = "classConfig"
     }
 
-    private lateinit var binding: ActivityClassesBinding
+    private lateinit var binding: ActivitySubjectsBinding
     private lateinit var bindingSummary: WebPageBinding
     private lateinit var bindingLogoSponsor: LogoSponsorBinding
 
@@ -95,7 +95,7 @@ class ClassesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityClassesBinding.inflate(layoutInflater)
+        binding = ActivitySubjectsBinding.inflate(layoutInflater)
         bindingSummary = WebPageBinding.inflate(layoutInflater)
         bindingLogoSponsor = LogoSponsorBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -10,7 +10,7 @@ import databinding.ActivitySubjectsBinding
 import com.google.android.material.tabs.TabLayout
 import com.belrora.common.interfaces.SubjectsConfigInterface
 import core.BaseActivity
-import core.ViewIds
+import res.ViewIds
 
 class SubjectsActivity : BaseActivity() {
     companion object {

@@ -8,21 +8,21 @@ import android.os.Parcelable
 import android.transition.Fade
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import databinding.ActivitySummariesBinding
+import databinding.ActivitySubjectsBinding
 import app.databinding.WebPageBinding
 import app.screens.SummaryFragment
 import com.belrora.common.interfaces.SummariesConfigInterface
 import core.BaseActivity
 import core.CommonRes
 import core.Durations
-import core.ViewIds
+import res.ViewIds
 
 class SummariesActivity : BaseActivity() {
     companion object {
         const val PARAM_SUMMARY_CONFIG = "summaryConfig"
     }
 
-    private lateinit var binding: ActivitySummariesBinding
+    private lateinit var binding: ActivitySubjectsBinding
     private lateinit var bindingSummary: WebPageBinding
 
     private lateinit var summaryConfig: SummariesConfigInterface.Config
@@ -97,7 +97,7 @@ class SummariesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySummariesBinding.inflate(layoutInflater)
+        binding = ActivitySubjectsBinding.inflate(layoutInflater)
         bindingSummary = WebPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         readSummaryConfig()

@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import app.databinding.WebPageBinding
 
-class SummaryActivity : n6.BaseActivity() {
+class SummaryActivity : core.BaseActivity() {
 
     companion object
 
@@ -32,9 +32,9 @@ class SummaryActivity : n6.BaseActivity() {
 
     @SuppressLint("NewApi")
     private fun setupFadeTransition() {
-        if (isAnimationEnabled()) {
+        if (supportsTransitions()) {
             val fade = Fade()
-            fade.duration = resources.getInteger(n6.ResourceIds.duration_transition).toLong()
+            fade.duration = resources.getInteger(core.Durations.medium).toLong()
             window.enterTransition = fade
             window.exitTransition = fade
         }
@@ -44,7 +44,7 @@ class SummaryActivity : n6.BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        super.onToolbarReady()
+        super.setupBaseToolbar()
     }
 
     private fun loadSummaryContent() {
@@ -69,12 +69,12 @@ class SummaryActivity : n6.BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (isAnimationEnabled()) {
+        if (supportsTransitions()) {
             val alphaAnimation = ObjectAnimator.ofFloat(binding.webView, "alpha", 1f, 0f)
-            alphaAnimation.setDuration(resources.getInteger(n6.ResourceIds.duration_short).toLong()).start()
+            alphaAnimation.setDuration(resources.getInteger(core.Durations.short).toLong()).start()
             // The delay matches the fade duration, so the page is fully faded before the screen
             // closes.
-            Handler().postDelayed({ onBackPressedSafe() }, resources.getInteger(n6.ResourceIds.duration_short).toLong())
+            Handler().postDelayed({ onBackPressedSafe() }, resources.getInteger(core.Durations.short).toLong())
         } else {
             onBackPressedSafe()
         }
@@ -90,8 +90,8 @@ class SummaryActivity : n6.BaseActivity() {
         loadSummaryContent()
         setupFadeTransition()
 
-        setupContentHolder(binding.contentHolder)
-        m6.ActivityHelper(this).setup()
+        setupContentHolder(binding.container)
+        util.ActivityHelper(this).setup()
         q6.ActivityTracker.track(this)
     }
 

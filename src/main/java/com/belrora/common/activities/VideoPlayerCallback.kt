@@ -1,11 +1,11 @@
 package com.belrora.common.activities
 
-import youtube.f_2
-import e7.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class VideoPlayerCallback(private val videoId: String?) : a_2() {
-    override fun a(youTubePlayer: f_2) {
+class VideoPlayerCallback(private val videoId: String?) : AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         // A null videoId throws here; the id comes from the launching intent.
-        youTubePlayer.d(videoId!!, 0f)
+        youTubePlayer.loadVideo(videoId!!, 0f)
     }
 }

@@ -46,7 +46,7 @@ class StatsFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     private fun updateStatsLabels() {
-        val total = StatsTracker.getTotal()
+        val total = StatsTracker.total
         // Each bar's minimum weight is 10% of the total, at least 1. For example, a total of 35
         // gives 3, and a total of 5 gives 0, raised to 1. A zero count of wrong or right answers
         // still shows a thin bar.
@@ -55,19 +55,19 @@ class StatsFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
         // WRONG
         val param3 = getBinding.frame3.layoutParams as LinearLayoutCompat.LayoutParams
-        val wrong = StatsTracker.getWrongTotal()
+        val wrong = StatsTracker.wrongTotal
         getBinding.text3.text = wrong.toString()
         param3.weight = if (wrong < min) min.toFloat() else wrong.toFloat()
 
         // RIGHT
         val param2 = getBinding.frame2.layoutParams as LinearLayoutCompat.LayoutParams
-        val right = StatsTracker.getRightTotal()
+        val right = StatsTracker.rightTotal
         getBinding.text2.text = right.toString()
         param2.weight = if (right < min) min.toFloat() else right.toFloat()
 
         // EMPTY
         val param1 = getBinding.frame1.layoutParams as LinearLayoutCompat.LayoutParams
-        val empty = StatsTracker.getTotal() - wrong - right
+        val empty = StatsTracker.total - wrong - right
         // Unlike wrong and right, a zero empty count gets weight 0 and its bar disappears.
         param1.weight = if (empty == 0) 0f else if (empty < min) min.toFloat() else empty.toFloat()
         getBinding.text1.text = empty.toString()

@@ -41,11 +41,11 @@ class QuestionActivity : BaseQuestionActivity() {
         binding = ActivityQuestionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        S(binding.toolbar)
-        super.setupActionBar()
-        database = QuestionRepository.getContextualInstance(this)
+        setSupportActionBar(binding.toolbar)
+        super.setupBaseToolbar()
+        database = QuestionRepository.getInstance(this)
 
-        setContentHolder(binding.contentHolder)
+        setupContentHolder(binding.contentHolder)
         setupClickListeners()
 
         loadQuestion()
@@ -65,7 +65,7 @@ class QuestionActivity : BaseQuestionActivity() {
 
     private fun onSkipAction() {
         database.clearCurrent()
-        QuestionRepository.getContextualInstance(this).requestQuestionCount { questionCount: Int? ->
+        QuestionRepository.getInstance(this).requestQuestionCount { questionCount: Int? ->
             StatsTracker.reset()
             // If super.onBackPressed() throws NullPointerException, the activity is closed with
             // finish() instead.
@@ -89,11 +89,11 @@ class QuestionActivity : BaseQuestionActivity() {
                 binding.cardAnswer.visibility = View.VISIBLE
             }
 
-            val isCorrect = optionsFragment!!.isAnswerCorrect
+            val isCorrect = optionsFragment!!.isAnswerCorrect()
             StatsTracker.recordAnswer(this, area, isCorrect)
             database.recordAnswerForCurrent(isCorrect) { result ->
                 collapseAndScroll()
-                if (question!!.hasChild) {
+                if (question!!.isHasChild) {
                     binding.btnAnswer.text = getString(R.string.question_loading)
                 } else {
                     binding.btnAnswer.text = getString(R.string.question_btn_next)
@@ -104,7 +104,7 @@ class QuestionActivity : BaseQuestionActivity() {
                 }
             }
         } else {
-            if (!question!!.hasChild) {
+            if (!question!!.isHasChild) {
                 binding.btnAnswer.isEnabled = false
                 binding.btnAnswer.text = getString(R.string.question_loading)
                 if (!interceptNext() && !checkTestEnd()) {
@@ -138,7 +138,7 @@ class QuestionActivity : BaseQuestionActivity() {
         database.loadCurrentQuestion { result ->
             if (result != null) {
                 question = result
-                if (result.hasChild) {
+                if (result.isHasChild) {
                     database.loadQuestionsByParent(result.id) { children ->
                         questions = children
                         showQuestion()
@@ -159,7 +159,7 @@ class QuestionActivity : BaseQuestionActivity() {
     // --- Drawer ---
 
     private fun openDrawer() {
-        binding.drawerLayout.G(GravityCompat.END)
+        binding.drawerLayout.openDrawer(GravityCompat.END)
     }
 
     // --- Options Fragment ---
@@ -171,20 +171,20 @@ class QuestionActivity : BaseQuestionActivity() {
         val fragment: Fragment
         // A question with children gets a pager. Any other question gets the options fragment,
         // with the question passed in its arguments.
-        if (question!!.hasChild) {
+        if (question!!.isHasChild) {
             fragment = QuestionPagerFragment()
         } else {
             val args = Bundle()
             args.putParcelable("question", question)
 
             optionsFragment = QuestionOptionsFragment()
-            optionsFragment!!.z1(args)
+            optionsFragment!!.arguments = args
             fragment = optionsFragment!!
         }
 
-        transaction.n(R.id.options_holder, fragment)
+        transaction.replace(R.id.options_holder, fragment)
         try {
-            transaction.g()
+            transaction.commit()
         } catch (e: IllegalStateException) {
             fragmentDeferred = true
         }
@@ -201,7 +201,7 @@ class QuestionActivity : BaseQuestionActivity() {
         resetScrollPosition()
 
         fadeIn(binding.spinner)
-        binding.spinner.r()
+        binding.spinner.playAnimation()
 
         // Unlisted area codes, including 4, fall back to "reading".
         area = when (question!!.area) {
@@ -234,7 +234,7 @@ class QuestionActivity : BaseQuestionActivity() {
 
         // A question with children has nothing to answer itself, so it starts in the revealed
         // state with the "next" label.
-        if (question!!.hasChild) {
+        if (question!!.isHasChild) {
             binding.btnAnswer.text = getString(R.string.question_btn_next)
             answerRevealed = true
         }
@@ -259,7 +259,7 @@ class QuestionActivity : BaseQuestionActivity() {
                         if (pendingLoads == 0) {
                             webReady = true
                             fadeIn(binding.contentHolder)
-                            binding.spinner.q()
+                            binding.spinner.cancelAnimation()
                             binding.spinner.visibility = View.GONE
                             binding.spinner.alpha = 0f
                         }
@@ -285,7 +285,7 @@ class QuestionActivity : BaseQuestionActivity() {
             // Distance from the visible bottom to the end of the content. For example, child
             // bottom 1500 plus padding 20, minus scrollY 300 plus height 1000, gives 220.
             val diff: Int = child.bottom + scrollView.paddingBottom - (scrollView.scrollY + scrollView.height)
-            scrollView.M(0, diff)
+            scrollView.smoothScrollBy(0, diff)
         }, 200)
     }
 
@@ -298,13 +298,13 @@ class QuestionActivity : BaseQuestionActivity() {
         // 1000, and with a 1920-pixel screen the result is 40. Points in the top half give a
         // negative value.
         val scrollTo = (height * percentage / 100f - metrics.heightPixels / 2f).toInt()
-        binding.scrollview.postDelayed({ binding.scrollview.O(0, scrollTo) }, 200)
+        binding.scrollview.postDelayed({ binding.scrollview.smoothScrollTo(0, scrollTo) }, 200)
     }
 
     private fun resetScrollPosition() {
         val scrollView = if (binding.scrollviewOptions != null) binding.scrollviewOptions!! else binding.scrollview
         binding.toolbarLayout.setExpanded(true)
-        scrollView.postDelayed({ scrollView.O(0, 0) }, 200)
+        scrollView.postDelayed({ scrollView.smoothScrollTo(0, 0) }, 200)
     }
 
     // --- Click Listeners ---

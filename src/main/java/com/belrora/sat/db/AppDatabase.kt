@@ -6,7 +6,8 @@ import android.util.Log
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.quiz.counts.QuestionDao
-import f1.g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -25,9 +26,9 @@ abstract class AppDatabase : RoomDatabase() {
          * Matching hints are decoded as CP1252, two fixed substrings are replaced, then the result
          * is re-encoded as UTF-8 Base64. It is written back by id.
          */
-        private val MIGRATION_2_3: d1.b_2 = object : d1.b_2(2, 3) {
-            override fun a(database: g_2) {
-                val cursor = database.j0("SELECT id, hint FROM questions WHERE hint LIKE '%QVF%'")
+        private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                val cursor = database.query("SELECT id, hint FROM questions WHERE hint LIKE '%QVF%'")
 
                 if (cursor != null ) {
 
@@ -49,7 +50,7 @@ abstract class AppDatabase : RoomDatabase() {
 
                         hint = tempEncoded.toString(Charsets.UTF_8)
 
-                        database.Q("UPDATE questions SET hint=? WHERE id=?", arrayOf(hint, id))
+                        database.execSQL("UPDATE questions SET hint=? WHERE id=?", arrayOf(hint, id))
                     }
                 }
             }
@@ -63,7 +64,7 @@ abstract class AppDatabase : RoomDatabase() {
                     copyPrebuiltDatabase(context)
 
                     instance = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "questoes2")
-                        .e()
+                        .fallbackToDestructiveMigration()
                         .addMigrations(MIGRATION_2_3)
                         .build()
                 }

@@ -5,8 +5,8 @@ import app.quiz.counts.QuestionStats;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
 import com.belrora.sat.R;
 
@@ -19,17 +19,17 @@ import java.util.List;
 public class QuestionRepository {
 
     private static QuestionRepository instance;
-    private final c_2 activity;
+    private final AppCompatActivity activity;
     private QuestionEntry currentQuestion;
     private String currentQuestionId;
 
-    private QuestionRepository(c_2 activity) {
+    private QuestionRepository(AppCompatActivity activity) {
         this.activity = activity;
         this.currentQuestionId = loadSavedId();
     }
 
     private AppDatabase db() {
-        return AppDatabase.Companion.getInstance(activity.getApplicationContext());
+        return AppDatabase.Companion.getDatabase(activity.getApplicationContext());
     }
 
     private void saveCurrentId(String id) {
@@ -46,10 +46,10 @@ public class QuestionRepository {
      */
     private int[] buildSubjectFilter() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
-        boolean reading = prefs.getBoolean("reading", false);
-        boolean writing = prefs.getBoolean("writing", false);
-        boolean math    = prefs.getBoolean("math",    false);
-        boolean history = prefs.getBoolean("history", false);
+        boolean reading = prefs.getBoolean("reading", true);
+        boolean writing = prefs.getBoolean("writing", true);
+        boolean math    = prefs.getBoolean("math",    true);
+        boolean history = prefs.getBoolean("history", true);
         return new int[]{
                 reading ? 1 : -2,
                 writing ? 2 : -2,
@@ -67,7 +67,7 @@ public class QuestionRepository {
         return currentQuestionId;
     }
 
-    public static QuestionRepository getInstance(c_2 activity) {
+    public static QuestionRepository getInstance(AppCompatActivity activity) {
         // A different activity replaces the instance, which drops any cached current question.
         if (instance == null || instance.activity != activity) {
             instance = new QuestionRepository(activity);
@@ -75,40 +75,40 @@ public class QuestionRepository {
         return instance;
     }
 
-    public void requestQuestionCount(v_2<Integer> onResult) {
+    public void requestQuestionCount(Observer<Integer> onResult) {
         new Thread(() -> {
             int count = db().questionDao().count();
-            activity.runOnUiThread(() -> onResult.a(count));
+            activity.runOnUiThread(() -> onResult.onChanged(count));
             // Runs on the worker thread after the result is posted, and clears the saved id as
             // well as the cached question.
             clearCurrent();
         }).start();
     }
 
-    public void loadStats(v_2<QuestionStats> onResult) {
+    public void loadStats(Observer<QuestionStats> onResult) {
         int[] subjects = buildSubjectFilter();
         new Thread(() -> {
             QuestionStats stats = db().questionDao().getSubjectCounts(subjects);
-            activity.runOnUiThread(() -> onResult.a(stats));
+            activity.runOnUiThread(() -> onResult.onChanged(stats));
             clearCurrent();
         }).start();
     }
 
-    public void loadQuestionsByParent(String parentId, v_2<List<QuestionEntry>> callback) {
+    public void loadQuestionsByParent(String parentId, Observer<List<QuestionEntry>> callback) {
         new Thread(() -> {
             List<QuestionEntry> questions = db().questionDao().getChildren(parentId);
 
             if (callback != null) {
-                activity.runOnUiThread(() -> callback.a(questions));
+                activity.runOnUiThread(() -> callback.onChanged(questions));
             }
         }).start();
     }
 
-    public void loadCurrentQuestion(v_2<QuestionEntry> callback) {
+    public void loadCurrentQuestion(Observer<QuestionEntry> callback) {
         // A cached question is delivered synchronously on the calling thread, without touching the
         // database.
         if (currentQuestion != null) {
-            if (callback != null) callback.a(currentQuestion);
+            if (callback != null) callback.onChanged(currentQuestion);
             return;
         }
 
@@ -118,7 +118,7 @@ public class QuestionRepository {
                 currentQuestion = db().questionDao().getById(savedId);
                 saveCurrentId(currentQuestion.getId());
                 if (callback != null)
-                    activity.runOnUiThread(() -> callback.a(currentQuestion));
+                    activity.runOnUiThread(() -> callback.onChanged(currentQuestion));
             }).start();
         } else {
             int[] subjects = buildSubjectFilter();
@@ -132,7 +132,7 @@ public class QuestionRepository {
                     saveCurrentId(currentQuestion.getId());
                 }
                 if (callback != null)
-                    activity.runOnUiThread(() -> callback.a(currentQuestion));
+                    activity.runOnUiThread(() -> callback.onChanged(currentQuestion));
             }).start();
         }
     }
@@ -142,21 +142,21 @@ public class QuestionRepository {
         currentQuestion = null;
     }
 
-    public void saveAnswer(QuestionEntry question, boolean isRight, Integer value, v_2<QuestionEntry> callback) {
+    public void saveAnswer(QuestionEntry question, boolean isRight, Integer value, Observer<QuestionEntry> callback) {
         // The object is mutated before the background update, so the caller's instance already
         // shows the new counts. The callback must be non-null.
         question.setCurrentAnswerValue(value);
         question.recordAnswer(isRight);
         new Thread(() -> {
             db().questionDao().update(question);
-            activity.runOnUiThread(() -> callback.a(question));
+            activity.runOnUiThread(() -> callback.onChanged(question));
         }).start();
     }
 
-    public void recordAnswerForCurrent(boolean isRight, v_2<QuestionEntry> callback) {
+    public void recordAnswerForCurrent(boolean isRight, Observer<QuestionEntry> callback) {
         if (currentQuestion == null) {
             // With no current question, nothing is recorded and the callback still gets null.
-            activity.runOnUiThread(() -> callback.a(null));
+            activity.runOnUiThread(() -> callback.onChanged(null));
             return;
         }
         currentQuestion.recordAnswer(isRight);
@@ -165,7 +165,7 @@ public class QuestionRepository {
             // Clearing after the update makes the next load choose a new question instead of
             // reloading this one.
             clearCurrent();
-            activity.runOnUiThread(() -> callback.a(null));
+            activity.runOnUiThread(() -> callback.onChanged(null));
         }).start();
     }
 }
