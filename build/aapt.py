@@ -4,7 +4,7 @@ target/aars.txt, puts their classes into target/classes, and runs Debian's aapt 
 and the libraries' resources. It writes R.java for the app (also as app, app.common and common)
 and for every library package with resources, the resources apk with the assets, and the
 test_config.properties that Robolectric reads."""
-import glob, os, re, shutil, subprocess, zipfile
+import glob, os, re, shutil, subprocess, tarfile, zipfile
 
 TARGET = 'target'
 AARS = os.path.join(TARGET, 'aars')
@@ -29,12 +29,27 @@ def fix_res(res):
                 f.write(fixed)
 
 
+def mathjax():
+    """MathJax 2, which the math pages load from web/MathJax, taken from the npm registry: the
+    loader, the TeX-AMS-MML_SVG configuration and the parts that it loads."""
+    out = subprocess.run(['npm', 'pack', 'mathjax@2.7.9', '--pack-destination', TARGET],
+                         check=True, capture_output=True, text=True).stdout.split()[-1]
+    keep = ('MathJax.js', 'config/TeX-AMS-MML_SVG.js', 'extensions/', 'jax/element/', 'jax/input/',
+            'jax/output/SVG/')
+    with tarfile.open(os.path.join(TARGET, out)) as tar:
+        parts = [m for m in tar.getmembers() if m.isfile() and m.name[len('package/'):].startswith(keep)]
+        for m in parts:
+            m.name = m.name[len('package/'):]
+        tar.extractall(os.path.join(ASSETS, 'web', 'MathJax'), members=parts)
+
+
 def main():
     with open(os.path.join(TARGET, 'aars.txt')) as f:
         aars = [p for p in f.read().strip().split(os.pathsep) if p]
     shutil.rmtree(AARS, ignore_errors=True)
     shutil.rmtree(ASSETS, ignore_errors=True)
     shutil.copytree('src/main/assets', ASSETS)
+    mathjax()
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
     res_dirs, packages = ['src/main/res'], []
