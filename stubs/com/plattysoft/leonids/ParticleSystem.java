@@ -33,8 +33,9 @@ public class ParticleSystem {
     public ParticleSystem setSpeedModuleAndAngleRange(float speedMin, float speedMax, int minAngle, int maxAngle) {
         this.speedMin = speedMin;
         this.speedMax = speedMax;
+        // The range runs from minAngle round to maxAngle, past 360 where maxAngle is the smaller.
         this.angleMin = minAngle;
-        this.angleMax = maxAngle;
+        this.angleMax = maxAngle < minAngle ? maxAngle + 360 : maxAngle;
         return this;
     }
 
