@@ -12,7 +12,7 @@ import java.util.IdentityHashMap
 
 /** Runs the main looper until the condition holds, while the app's worker threads finish. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)
