@@ -45,7 +45,7 @@ class TestSet private constructor(val kind: String, val count: Int) {
         fun progress(kind: String): Int = when (kind) {
             QUESTIONS -> PreferenceManager.getDefaultSharedPreferences(context).getInt(ANSWERED_KEY, 0)
             VIDEOS -> context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).getInt("freeVideos", 1) - 1
-            else -> if (StatsTracker.hasTotal() && StatsTracker.rightTotal + StatsTracker.wrongTotal >= StatsTracker.total) 1 else 0
+            else -> if (StatsTracker.isTestFinished()) 1 else 0
         }
     }
 }

@@ -25,7 +25,7 @@ abstract class BaseQuestionActivity : BaseActivity() {
 
     /** When every question of the test has an answer, the results are shown instead. */
     fun checkTestEnd(): Boolean {
-        if (!StatsTracker.hasTotal() || StatsTracker.rightTotal + StatsTracker.wrongTotal < StatsTracker.total) {
+        if (!StatsTracker.isTestFinished()) {
             return false
         }
         startActivity(Intent(this, StatsActivity::class.java))

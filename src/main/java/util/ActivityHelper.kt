@@ -10,6 +10,6 @@ class ActivityHelper(private val activity: Activity) {
     }
 
     fun update() {
-        AdBanner(activity).show()
+        setup()
     }
 }

@@ -28,6 +28,9 @@ object StatsTracker {
     return total > 0
   }
 
+  /** True once every question of the current test has an answer. */
+  fun isTestFinished(): Boolean = hasTotal() && rightTotal + wrongTotal >= total
+
   fun getArea(context: Context, key: String): AreaStats {
     if (areaCache[key] == null) {
       areaCache[key] = AreaStats(context, key)
