@@ -41,6 +41,8 @@ class SubjectsTest {
         assertEquals("History", history.findViewById<TextView>(R.id.title).text)
         val levels = history.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(2, levels.tabCount)
+        // Before any tab is chosen, the frame shows the first level.
+        assertEquals(history.getString(R.string.subject_history_us_text), frameText(history))
         levels.getTabAt(1)!!.select()
         assertEquals(history.getString(R.string.subject_history_world_text), frameText(history))
         levels.getTabAt(0)!!.select()
