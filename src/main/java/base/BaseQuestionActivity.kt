@@ -3,6 +3,7 @@ package base
 import android.content.Intent
 import android.view.View
 import app.progress.StatsTracker
+import badges.TestSet
 import com.belrora.sat.activities.StatsActivity
 import core.BaseActivity
 import core.Durations
@@ -28,6 +29,7 @@ abstract class BaseQuestionActivity : BaseActivity() {
         if (!StatsTracker.isTestFinished()) {
             return false
         }
+        TestSet.countFinishedTest(this)
         startActivity(Intent(this, StatsActivity::class.java))
         finish()
         return true

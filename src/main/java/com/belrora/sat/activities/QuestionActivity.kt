@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import badges.TestSet
 import base.BaseQuestionActivity
 import com.belrora.sat.R
 import com.belrora.sat.customcomponents.MyWebView
@@ -147,6 +148,7 @@ class QuestionActivity : BaseQuestionActivity() {
                     showQuestion()
                 }
             } else if (StatsTracker.hasTotal()) {
+                if (StatsTracker.isTestFinished()) TestSet.countFinishedTest(this)
                 startActivity(Intent(this, StatsActivity::class.java))
                 finish()
             } else {

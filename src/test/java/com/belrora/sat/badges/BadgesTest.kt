@@ -2,18 +2,20 @@ package com.belrora.sat.badges
 
 import android.content.Context
 import android.content.Intent
-import app.progress.AppConfig
 import app.progress.StatsTracker
 import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrora.common.activities.BadgeActivity
+import com.belrora.common.activities.ClassesActivity
 import com.belrora.common.activities.MainActivity
 import com.belrora.sat.R
 import com.belrora.sat.activities.QuestionActivity
+import com.belrora.sat.activities.StatsActivity
 import com.belrora.sat.click
 import com.belrora.sat.waitFor
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +39,35 @@ class BadgesTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /**
+     * Starts the test of the topic at [topic] alone from the home page and answers its first
+     * [count] questions. Each test takes its own topic: the question database outlives a test.
+     */
+    private fun answerTest(main: MainActivity, topic: Int, count: Int): QuestionActivity {
+        // No test in progress: StatsTracker outlives each test of this class in the same JVM.
+        StatsTracker.reset()
+        val topics = main.findViewById<RecyclerView>(R.id.gridview_areas_conhecimento)
+        main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 0
+        ShadowLooper.idleMainLooper()
+        topics.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        (0..3).minus(topic).forEach { topics.getChildAt(it).performClick() }
+        main.click(R.id.btn_start_test)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val quiz = Robolectric.buildActivity(QuestionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val options = { quiz.supportFragmentManager.findFragmentById(R.id.options_holder) }
+        var previous: androidx.fragment.app.Fragment? = null
+        repeat(count) {
+            // After the first answer, the button's second tap moves on to the next question.
+            if (previous != null) quiz.click(R.id.btn_answer)
+            waitFor { options().let { it !== previous && it?.view != null } }
+            previous = options()
+            previous!!.requireView().findViewById<android.view.View>(R.id.question_option1).performClick()
+            quiz.click(R.id.btn_answer)
+            waitFor { quiz.findViewById<android.view.View>(R.id.btn_answer).isEnabled }
+        }
+        return quiz
+    }
+
     @Test
     fun badgesAreLockedUntilTheFirstAnswerWinsOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -52,21 +83,7 @@ class BadgesTest {
         assertEquals("A badge to win", popup.findViewById<TextView>(R.id.title).text)
         assertEquals("Win this badge for 1 question answered", popup.findViewById<TextView>(R.id.explanation).text)
 
-        // Math alone: a single question to answer.
-        val topics = main.get().findViewById<RecyclerView>(R.id.gridview_areas_conhecimento)
-        main.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 0
-        ShadowLooper.idleMainLooper()
-        topics.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-        listOf(0, 1, 3).forEach { topics.getChildAt(it).performClick() }
-        main.get().click(R.id.btn_start_test)
-        waitFor { shadowOf(main.get()).peekNextStartedActivity() != null }
-        val quiz = Robolectric.buildActivity(QuestionActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        waitFor { quiz.supportFragmentManager.findFragmentById(R.id.options_holder)?.view != null }
-        quiz.supportFragmentManager.findFragmentById(R.id.options_holder)!!.requireView()
-            .findViewById<android.view.View>(R.id.question_option1).performClick()
-        quiz.click(R.id.btn_answer)
-        waitFor { shadowOf(quiz).peekNextStartedActivity() != null }
-        val won = shadowOf(quiz).nextStartedActivity
+        val won = shadowOf(answerTest(main.get(), 2, 1)).nextStartedActivity
         assertEquals(BadgeActivity::class.java.name, won.component!!.className)
         assertTrue(won.getBooleanExtra("justWon", false))
 
@@ -86,14 +103,31 @@ class BadgesTest {
     @Test
     fun videoAndTestBadgesFollowWhatTheAppCounts() {
         val context = RuntimeEnvironment.getApplication()
-        val badges = AppConfig.badgesConfig.tests
-        // ClassActivity's count starts at 1 and is raised once per video played.
-        context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).edit().putInt("freeVideos", 5).commit()
-        assertFalse(badges.getValue("Videos1").isLocked)
-        assertTrue(badges.getValue("Videos5").isLocked)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The History test ends with its third answer and Next; its badge stays won when a new
+        // test starts.
+        assertFalse(openBadge(main.get(), 8).getBooleanExtra("hasWon", true))
+        val quiz = answerTest(main.get(), 3, 3)
+        quiz.click(R.id.btn_answer)
+        assertEquals(StatsActivity::class.java.name, shadowOf(quiz).nextStartedActivity.component!!.className)
+        assertTrue(openBadge(main.get(), 8).getBooleanExtra("hasWon", false))
         StatsTracker.setTotals(context, hashMapOf("math" to 1))
-        assertTrue(badges.getValue("Test1").isLocked)
-        StatsTracker.recordAnswer(context, "math", false)
-        assertFalse(badges.getValue("Test1").isLocked)
+        assertTrue(openBadge(main.get(), 8).getBooleanExtra("hasWon", false))
+
+        // Five videos marked watched in the lists of two classes, while the free plays stay at 3.
+        context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).edit().putInt("freeVideos", 3).commit()
+        main.get().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+        val classList = main.get().findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        mapOf(0 to 3, 7 to 2).forEach { (position, videos) ->
+            classList.getChildAt(position).performClick()
+            val classes = Robolectric.buildActivity(ClassesActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+            val items = classes.get().findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+            repeat(videos) { items.getChildAt(it).performClick() }
+            classes.pause().stop().destroy()
+        }
+        assertTrue(openBadge(main.get(), 5).getBooleanExtra("hasWon", false))
+        assertFalse(openBadge(main.get(), 6).getBooleanExtra("hasWon", true))
+        main.pause().stop().destroy()
     }
 }
