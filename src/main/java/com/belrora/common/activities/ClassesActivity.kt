@@ -6,7 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Parcelable
+import android.view.Gravity
 import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import databinding.ActivitySubjectsBinding
 import databinding.LogoSponsorBinding
@@ -53,6 +56,9 @@ class ClassesActivity : BaseActivity() {
         bindingLogoSponsor.sponsorLogo.setImageResource(AppConfig.count)
         bindingLogoSponsor.sponsorText.setOnClickListener {  openSponsorUrl() }
         bindingLogoSponsor.sponsorLogo.setOnClickListener {  openSponsorUrl() }
+        // Shown at the foot of the screen, below the class list.
+        binding.root.addView(bindingLogoSponsor.root, CoordinatorLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.BOTTOM })
 
         val fragment: Fragment = ItemListFragment()
         val bundle = Bundle()

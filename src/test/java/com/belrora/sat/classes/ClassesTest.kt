@@ -70,6 +70,15 @@ class ClassesTest {
 
         val biology = Robolectric.buildActivity(ClassesActivity::class.java, classIntent).setup()
         assertEquals("Biology", biology.get().findViewById<android.widget.TextView>(R.id.title).text)
+        // The sponsor credit shows below the list, and its logo opens the link.
+        val link = context.getString(R.string.class_credits_link)
+        val sponsor = biology.get().findViewById<android.widget.TextView>(R.id.sponsor_text)
+        assertEquals(link, sponsor.text.toString())
+        assertTrue(sponsor.isShown)
+        biology.get().findViewById<View>(R.id.sponsor_logo).performClick()
+        val web = shadowOf(biology.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals(link, web.dataString)
         val items = biology.get().findViewById<RecyclerView>(R.id.recycler).laidOut()
         val unchecked = (items.getChildAt(0).findViewById<android.widget.ImageView>(R.id.icon2)).drawable
         assertEquals(R.drawable.ic_unchecked, shadowOf(unchecked).createdFromResId)
