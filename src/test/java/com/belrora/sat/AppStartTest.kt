@@ -13,13 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** The app as it starts; the home screen is left as target/home.png. */
+/** The app as it starts on a phone, laid out by itself; the home screen is left as target/home.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h760dp")
 class AppStartTest {
     @Test
     fun startsThroughSplashIntoHomeWithItsTabsAndTopics() {
@@ -36,8 +38,6 @@ class AppStartTest {
         val pages = activity.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("Practice", "Classes", "Subjects"), (0 until pages.tabCount).map { pages.getTabAt(it)!!.text.toString() })
         val topics = activity.findViewById<RecyclerView>(R.id.gridview_areas_conhecimento)
-        topics.measure(0, 0)
-        topics.layout(0, 0, 1000, 2000)
         assertEquals(4, topics.adapter!!.itemCount)
         assertEquals(listOf("Reading", "Writing", "Math", "History"),
             (0 until topics.childCount).map { (topics.getChildAt(it) as android.view.ViewGroup).getChildAt(0).let { v -> (v as TextView).text.toString() } })
