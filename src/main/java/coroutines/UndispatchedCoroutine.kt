@@ -2,16 +2,17 @@
 
 package coroutines
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.recoverResult
 
-internal class UndispatchedCoroutine<in T> protected constructor(
-) : ScopeCoroutine<T>(EmptyCoroutineContext, null!!) {
+internal class UndispatchedCoroutine<in T>(
+    context: CoroutineContext, uCont: Continuation<T>
+) : ScopeCoroutine<T>(context, uCont) {
     // Thread context saved by saveContext, restored and cleared on the next resume
     private var savedContext: CoroutineContext? = null
     private var savedValue: Any? = null

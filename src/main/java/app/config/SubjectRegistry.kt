@@ -39,7 +39,7 @@ object SubjectRegistry : SubjectsConfigInterface {
         )
         configs += SubjectsConfigInterface.Config(
             R.string.subject_history,
-            2131230875,
+            R.drawable.ic_subject_history,
             R.layout.include_subject_history,
             intArrayOf(
                 R.layout.include_subject_history_us,

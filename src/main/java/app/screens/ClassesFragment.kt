@@ -43,11 +43,11 @@ class ClassesFragment: Fragment(), ClassAdapter.ClassClickListener {
         classConfig: ClassesConfigInterface.Config,
         adapterViewHolder: ClassAdapter.ClassViewHolder
     ) {
-        // Shares the header label under the name "transition_title"; the started activity's shared
-        // element must use the same name.
+        // Shares the tapped item's label under the name "transition_title"; the started activity's
+        // shared element must use the same name.
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             requireActivity(),
-            headerBinding.label,
+            ButtonItemBinding.bind(adapterViewHolder.itemView).label,
             "transition_title"
         )
 

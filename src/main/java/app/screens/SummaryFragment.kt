@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
+import app.databinding.CheckableItemBinding
 import app.databinding.RecyclerCoordinatorBinding
 import app.databinding.WebPageBinding
 import app.progress.BoolArrayStore
@@ -62,7 +63,7 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
         )
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             requireActivity(),
-            _summaryBinding.title,
+            CheckableItemBinding.bind(holder.itemView).label,
             "transition_title_2"
         )
         val bundle = Bundle()

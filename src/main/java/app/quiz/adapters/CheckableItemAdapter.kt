@@ -59,15 +59,17 @@ class CheckableItemAdapter(private val mContext: Activity,
                 caption.text = mTitleData[position]
 
                 // A null array or an empty string hides the view instead of showing blank text.
-                if (mSubtitleData != null && mSubtitleData[position].isNotEmpty())
+                if (mSubtitleData != null && mSubtitleData[position].isNotEmpty()) {
                     title.text = mSubtitleData[position]
-                else
+                    title.visibility = View.VISIBLE
+                } else
                     title.visibility = View.GONE
 
 
-                if (mTagData != null && mTagData[position].isNotEmpty())
+                if (mTagData != null && mTagData[position].isNotEmpty()) {
                     subtitle.text = mTagData[position]
-                else
+                    subtitle.visibility = View.VISIBLE
+                } else
                     subtitle.visibility = View.GONE
 
                 val img = if (mItemsStates[position]) {

@@ -45,8 +45,8 @@ class TopicStatsAdapter : RecyclerView.Adapter<TopicStatsAdapter.TopicStatsViewH
          */
         private fun computeBarWidth(value: Int): Float {
             val max = StatsTracker.maxScore
-            // The width reads 0 until the container has been laid out, which gives zero-width
-            // bars.
+            // The width reads 0 until the container has been laid out, so bind sizes the bars
+            // after the layout that follows it.
             val width = binding.barContainer.width.toFloat()
             return value.toFloat() / max * width * 0.85f
         }
@@ -54,8 +54,11 @@ class TopicStatsAdapter : RecyclerView.Adapter<TopicStatsAdapter.TopicStatsViewH
         fun bind(topic: TopicsConfig.Item) {
             val area = StatsTracker.getArea(itemView.context, topic.area)
 
-            binding.rightBar.layoutParams.width = computeBarWidth(area.right).toInt()
-            binding.wrongBar.layoutParams.width = computeBarWidth(area.wrong).toInt()
+            binding.barContainer.post {
+                binding.rightBar.layoutParams.width = computeBarWidth(area.right).toInt()
+                binding.wrongBar.layoutParams.width = computeBarWidth(area.wrong).toInt()
+                binding.barContainer.requestLayout()
+            }
             binding.rightText.text = area.right.toString()
             binding.wrongText.text = area.wrong.toString()
             binding.labelText.text = itemView.resources.getString(topic.labelRes)

@@ -49,7 +49,8 @@ class QuestionFragment : Fragment() {
     }
 
     private fun submitParentAnswer() {
-        this.pagerFragment.submitAnswer()
+        // The pager is gone when the screen was left before the delay ended.
+        (parentFragment as QuestionPagerFragment?)?.submitAnswer()
     }
 
     private fun scrollToBottom() {

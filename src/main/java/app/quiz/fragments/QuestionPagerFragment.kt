@@ -107,6 +107,7 @@ class QuestionPagerFragment : Fragment(), TabLayout.OnTabSelectedListener {
     }
 
     private fun setupPager() {
+        fragments.clear()
         this.questionActivity.questions?.forEach {
             (fragments as ArrayList<QuestionFragment?>).add(QuestionFragment().apply {
                 arguments = Bundle().apply {

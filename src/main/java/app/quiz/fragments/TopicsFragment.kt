@@ -59,13 +59,18 @@ class TopicsFragment : Fragment(), TopicClickListener {
                     .setPositiveButton(R.string.start_test_dialog_positive) { _, _ ->
                         loadCounts()
                     }
+                    .setOnCancelListener {
+                        getBinding().btnStartTest.setText(R.string.btn_start_test)
+                        updateStartButton()
+                    }
                     .show()
             } else {
                 loadCounts()
             }
         }
         // This runs right after the dialog is shown, not after a choice is made, so the button
-        // stays disabled until onResume re-enables it when the user comes back.
+        // stays disabled until onResume re-enables it when the user comes back, or until the
+        // dialog is cancelled.
         getBinding().btnStartTest.text = getString(R.string.question_loading)
         getBinding().btnStartTest.isEnabled = false
     }
@@ -92,20 +97,20 @@ class TopicsFragment : Fragment(), TopicClickListener {
         // captured first because this callback may run later.
         QuestionRepository.getInstance(act).loadStats { stats ->
             StatsTracker.setTotals(
-                requireContext(),
+                act,
                 stats.toTotalsHashMap()
             )
-            startActivity(Intent(act, QuestionActivity::class.java))
+            act.startActivity(Intent(act, QuestionActivity::class.java))
         }
     }
 
     /**
-     * This undoes the disabling done in onStartClick and picks the label from whether totals are
-     * stored.
+     * This undoes the disabling done in onStartClick, unless no topic is checked, and picks the
+     * label from whether totals are stored.
      */
     override fun onResume() {
         super.onResume()
-        getBinding().btnStartTest.isEnabled = true
+        updateStartButton()
         getBinding().btnStartTest.setText(
             if (StatsTracker.hasTotal()) {
                 R.string.btn_continue_test

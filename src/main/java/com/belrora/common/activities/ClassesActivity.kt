@@ -114,7 +114,7 @@ class ClassesActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (supportsTransitions()) {
-            ObjectAnimator.ofFloat(bindingSummary.webView, "alpha", 1f, 0f)
+            ObjectAnimator.ofFloat(binding.container, "alpha", 1f, 0f)
               .setDuration(resources.getInteger(Durations.short).toLong())
               .start()
             // The delay matches the fade duration, so back navigation runs only after the alpha

@@ -109,12 +109,12 @@ class SummariesActivity : BaseActivity() {
     }
 
     /**
-     * Where transitions are supported, back fades the web view out first and navigates afterwards;
+     * Where transitions are supported, back fades the content out first and navigates afterwards;
      * otherwise it navigates at once.
      */
     override fun onBackPressed() {
         if (supportsTransitions()) {
-            ObjectAnimator.ofFloat(bindingSummary.webView, "alpha", 1f, 0f)
+            ObjectAnimator.ofFloat(binding.container, "alpha", 1f, 0f)
               .setDuration(resources.getInteger(Durations.short).toLong())
               .start()
             // The delay equals the fade duration, so navigation waits for the alpha animation to

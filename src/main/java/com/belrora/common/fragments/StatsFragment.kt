@@ -32,9 +32,9 @@ class StatsFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
     inner class StatsReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Only the answered-question broadcast triggers a refresh; intents with no action are
-            // ignored.
-            if (intent.action !== null && intent.action.equals(getAction()))
+            // Only the answered-question broadcast triggers a refresh, and only while the view is
+            // there; intents with no action are ignored.
+            if (_binding != null && intent.action !== null && intent.action.equals(getAction()))
                 refreshStats()
         }
     }

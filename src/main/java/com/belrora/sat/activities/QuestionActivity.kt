@@ -187,6 +187,7 @@ class QuestionActivity : BaseQuestionActivity() {
         transaction.replace(R.id.options_holder, fragment)
         try {
             transaction.commit()
+            fragmentDeferred = false
         } catch (e: IllegalStateException) {
             fragmentDeferred = true
         }

@@ -19,6 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
         private val TAG = AppDatabase::class.java.simpleName
+        @Volatile
         private var instance: AppDatabase? = null
         private val LOCK = Any()
 
@@ -59,6 +60,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase? {
             if (instance == null) {
                 synchronized(LOCK) {
+                    // Another thread may have built it while this one waited.
+                    if (instance != null) return instance
                     // The bundled file must be in place before Room opens the database, so Room
                     // picks up the copied data.
                     copyPrebuiltDatabase(context)
@@ -101,8 +104,10 @@ abstract class AppDatabase : RoomDatabase() {
                     os.close()
                     inputStream.close()
                 } catch (e: IOException) {
-                    // A failed copy is only logged, and Room still goes on to build the database.
+                    // A failed copy is logged and its partial file deleted, so the next start copies
+                    // again; Room still goes on to build the database.
                     Log.e(TAG, "Failed to open file", e)
+                    dbFile.delete()
                 }
             }
         }

@@ -115,10 +115,12 @@ public class QuestionRepository {
         String savedId = currentQuestionId;
         if (savedId != null) {
             new Thread(() -> {
-                currentQuestion = db().questionDao().getById(savedId);
-                saveCurrentId(currentQuestion.getId());
+                QuestionEntry question = db().questionDao().getById(savedId);
+                currentQuestion = question;
+                // A saved id whose question is gone is cleared, and the callback receives null.
+                saveCurrentId(question != null ? question.getId() : null);
                 if (callback != null)
-                    activity.runOnUiThread(() -> callback.onChanged(currentQuestion));
+                    activity.runOnUiThread(() -> callback.onChanged(question));
             }).start();
         } else {
             int[] subjects = buildSubjectFilter();
@@ -126,13 +128,14 @@ public class QuestionRepository {
                 int unansweredCount = db().questionDao().countUnanswered(subjects);
                 // The index lies in [0, unansweredCount). For example, a count of 10 gives 0 to 9,
                 // and a count of 0 gives index 0.
-                currentQuestion = db().questionDao().getUnansweredAt(subjects, (int) (Math.random() * unansweredCount));
+                QuestionEntry question = db().questionDao().getUnansweredAt(subjects, (int) (Math.random() * unansweredCount));
+                currentQuestion = question;
                 // With nothing unanswered, no id is saved and the callback receives null.
-                if (currentQuestion != null) {
-                    saveCurrentId(currentQuestion.getId());
+                if (question != null) {
+                    saveCurrentId(question.getId());
                 }
                 if (callback != null)
-                    activity.runOnUiThread(() -> callback.onChanged(currentQuestion));
+                    activity.runOnUiThread(() -> callback.onChanged(question));
             }).start();
         }
     }
@@ -159,9 +162,10 @@ public class QuestionRepository {
             activity.runOnUiThread(() -> callback.onChanged(null));
             return;
         }
-        currentQuestion.recordAnswer(isRight);
+        QuestionEntry question = currentQuestion;
+        question.recordAnswer(isRight);
         new Thread(() -> {
-            db().questionDao().update(currentQuestion);
+            db().questionDao().update(question);
             // Clearing after the update makes the next load choose a new question instead of
             // reloading this one.
             clearCurrent();

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.util.SparseBooleanArray
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.progress.PrefStore
+import app.quiz.adapters.CheckableItemAdapter
 import com.belrora.common.activities.ClassActivity
 import com.belrora.common.activities.ClassesActivity
 import com.belrora.common.activities.MainActivity
@@ -82,6 +84,13 @@ class ClassesTest {
         val items = biology.get().findViewById<RecyclerView>(R.id.recycler).laidOut()
         val unchecked = (items.getChildAt(0).findViewById<android.widget.ImageView>(R.id.icon2)).drawable
         assertEquals(R.drawable.ic_unchecked, shadowOf(unchecked).createdFromResId)
+        // A row reused for one with a subtitle and a tag shows both.
+        val rows = CheckableItemAdapter(biology.get(), arrayOf("a", "b"), arrayOf("", "s"), arrayOf("", "t"), unchecked,
+            SparseBooleanArray(), object : CheckableItemAdapter.ItemClickListener {
+                override fun onItemClick(position: Int, holder: CheckableItemAdapter.CheckableItemViewHolder) {}
+            })
+        val row = rows.onCreateViewHolder(items, 0).apply { rows.onBindViewHolder(this, 0); rows.onBindViewHolder(this, 1) }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.card_title, R.id.card_subtitle).map { row.itemView.findViewById<View>(it).visibility })
         items.getChildAt(0).performClick()
         val video = shadowOf(biology.get()).nextStartedActivity
         assertEquals("biology01", video.getStringExtra("videoID"))

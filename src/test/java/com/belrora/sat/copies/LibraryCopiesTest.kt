@@ -9,6 +9,7 @@ import app.kotlin.runtime.iterator
 import app.kotlin.runtime.toArray
 import app.kotlin.runtime.toArrayTyped
 import coroutines.Dispatcher
+import coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertArrayEquals
@@ -112,6 +113,13 @@ class LibraryCopiesTest {
             start(failing, failed)
             assertEquals("abc", failed.result!!.exceptionOrNull()!!.message)
         }
+    }
+
+    @Test
+    fun undispatchedCoroutinePassesItsResultOn() {
+        val done = Completion<Int>()
+        UndispatchedCoroutine(EmptyCoroutineContext, done).resumeWith(Result.success(5))
+        assertEquals(5, done.result!!.getOrThrow())
     }
 
     @Test

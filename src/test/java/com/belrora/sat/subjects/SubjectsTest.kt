@@ -25,8 +25,7 @@ class SubjectsTest {
         ShadowLooper.idleMainLooper()
         val subjects = main.findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         assertEquals(4, subjects.adapter!!.itemCount)
-        // The history icon is the drawable the code names by number.
-        assertEquals(2131230875, shadowOf(subjects.getChildAt(3).findViewById<ImageView>(R.id.icon).drawable).createdFromResId)
+        assertEquals(R.drawable.ic_subject_history, shadowOf(subjects.getChildAt(3).findViewById<ImageView>(R.id.icon).drawable).createdFromResId)
         subjects.getChildAt(position).findViewById<android.view.View>(R.id.item_button).performClick()
         return shadowOf(main).nextStartedActivity to main
     }
