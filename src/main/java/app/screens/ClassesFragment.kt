@@ -18,12 +18,7 @@ import res.Bools
 
 class ClassesFragment: Fragment(), ClassAdapter.ClassClickListener {
     private var _binding: CoordinatorListBinding? = null
-    private var _headerBinding: ButtonItemBinding? = null
     private val binding get() = _binding!!
-    /**
-     * Same lifetime as binding: set in onCreateView, cleared in onDestroyView.
-     */
-    private val headerBinding get() = _headerBinding!!
 
     private fun setupRecyclerView() {
         val isTablet = resources.getBoolean(Bools.isTablet)
@@ -66,14 +61,11 @@ class ClassesFragment: Fragment(), ClassAdapter.ClassClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = CoordinatorListBinding.inflate(inflater, container, false)
-        _headerBinding = ButtonItemBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Both bindings are cleared together, so neither is read after the view is destroyed.
-        _headerBinding = null
     }
 }

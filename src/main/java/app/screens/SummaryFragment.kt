@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.databinding.CheckableItemBinding
 import app.databinding.RecyclerCoordinatorBinding
-import app.databinding.WebPageBinding
 import app.progress.BoolArrayStore
 import app.quiz.adapters.CheckItemAdapter
 import com.belrora.common.activities.SummaryActivity
@@ -32,9 +31,6 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
 
     private var _binding: RecyclerCoordinatorBinding? = null
     private val binding get() = _binding!!
-
-    private var summaryBinding: WebPageBinding? = null
-    private val _summaryBinding get() = summaryBinding!!
 
     private fun setupRecyclerView() {
         val tabletMode = resources.getBoolean(R.bool.isTablet)
@@ -81,7 +77,6 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = RecyclerCoordinatorBinding.inflate(inflater, container, false)
-        summaryBinding = WebPageBinding.inflate(inflater, container, false)
         mTitles = resources.getStringArray(requireArguments().getInt("paramTitles"))
         mContentsRes = requireArguments().getInt("paramContents")
         val check2d = ContextCompat.getDrawable(
@@ -97,6 +92,5 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        summaryBinding = null
     }
 }

@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import databinding.ActivitySubjectsBinding
 import databinding.LogoSponsorBinding
-import app.databinding.WebPageBinding
 import app.progress.AppConfig
 import app.screens.ItemListFragment
 import com.belrora.common.interfaces.ClassesConfigInterface
@@ -28,7 +27,6 @@ class ClassesActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySubjectsBinding
-    private lateinit var bindingSummary: WebPageBinding
     private lateinit var bindingLogoSponsor: LogoSponsorBinding
 
     private lateinit var classConfig: ClassesConfigInterface.Config
@@ -102,7 +100,6 @@ class ClassesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySubjectsBinding.inflate(layoutInflater)
-        bindingSummary = WebPageBinding.inflate(layoutInflater)
         bindingLogoSponsor = LogoSponsorBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The config must be read before setupContent, which reads classConfig; calling them in

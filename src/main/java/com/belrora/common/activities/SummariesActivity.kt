@@ -9,7 +9,6 @@ import android.transition.Fade
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import databinding.ActivitySubjectsBinding
-import app.databinding.WebPageBinding
 import app.screens.SummaryFragment
 import com.belrora.common.interfaces.SummariesConfigInterface
 import core.BaseActivity
@@ -23,7 +22,6 @@ class SummariesActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySubjectsBinding
-    private lateinit var bindingSummary: WebPageBinding
 
     private lateinit var summaryConfig: SummariesConfigInterface.Config
 
@@ -98,7 +96,6 @@ class SummariesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySubjectsBinding.inflate(layoutInflater)
-        bindingSummary = WebPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         readSummaryConfig()
         setupToolbar()
