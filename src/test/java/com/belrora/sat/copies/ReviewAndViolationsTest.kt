@@ -30,7 +30,7 @@ class ReviewAndViolationsTest {
     @Test
     fun reviewRequestReachesTheReviewLibrary() {
         // No Play Store here: the library answers the request with its own failure.
-        val request = z4.c_2.a(RuntimeEnvironment.getApplication()).a()
+        val request = review.ReviewRequesterFactory.create(RuntimeEnvironment.getApplication()).requestReviewFlow()
         waitFor { request.isComplete }
         assertTrue(request.exception.toString(), request.exception is ReviewException)
     }

@@ -1,15 +1,15 @@
-package z4;
+package review;
 
 import android.content.Context;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-public class c_2 {
+public class ReviewRequesterFactory {
 
     /**
      * The library's manager takes the application context, where there is one.
      */
-    public static b_2 a(Context context) {
-        return new d_2(ReviewManagerFactory.create(context));
+    public static ReviewRequester create(Context context) {
+        return new PlayReviewRequester(ReviewManagerFactory.create(context));
     }
 }
