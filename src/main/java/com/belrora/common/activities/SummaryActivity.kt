@@ -92,7 +92,7 @@ class SummaryActivity : core.BaseActivity() {
 
         setupContentHolder(binding.container)
         util.ActivityHelper(this).setup()
-        q6.ActivityTracker.track(this)
+        analytics.ActivityTracker.track(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

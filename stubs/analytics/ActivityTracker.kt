@@ -1,6 +1,6 @@
 // Stand-in for the screen tracking of an analytics service, which is not part of this build: a
 // tracked screen is only written to the log.
-package q6
+package analytics
 
 import android.app.Activity
 import android.util.Log
