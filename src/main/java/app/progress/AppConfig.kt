@@ -22,7 +22,7 @@ object AppConfig {
     /**
      * Starts at 0 until something assigns it.
      */
-    var count: Int = 0
+    var mascotDrawableRes: Int = 0
     lateinit var footer: String
     lateinit var label: String
     lateinit var adMobAppId: String

@@ -17,7 +17,7 @@ class AppApplication : BaseApplication() {
             adMobAppId = resources.getString(R.string.admob_app_id)
             adMobRewardedId = resources.getString(R.string.admob_rewarded_id)
             classesSponsorLink = resources.getString(R.string.class_credits_link)
-            count = 2131230900
+            mascotDrawableRes = R.drawable.mascot
             homeActivityClass = MainActivity::class.java
             topicsConfig = TopicRegistry
             classesConfig = ClassRegistry

@@ -51,7 +51,7 @@ class ClassesActivity : BaseActivity() {
     private fun setupContent() {
         binding.title.text = getString(classConfig.titleRes)
         bindingLogoSponsor.sponsorText.text = AppConfig.classesSponsorLink
-        bindingLogoSponsor.sponsorLogo.setImageResource(AppConfig.count)
+        bindingLogoSponsor.sponsorLogo.setImageResource(AppConfig.mascotDrawableRes)
         bindingLogoSponsor.sponsorText.setOnClickListener {  openSponsorUrl() }
         bindingLogoSponsor.sponsorLogo.setOnClickListener {  openSponsorUrl() }
         // Shown at the foot of the screen, below the class list.
