@@ -4,7 +4,7 @@ import com.belrora.sat.R
 
 /** Images shared by the screens: the unchecked item mark and the home tabs' icons. */
 object CommonRes {
-    const val image = R.drawable.ic_unchecked
+    const val uncheckedImage = R.drawable.ic_unchecked
     const val tabOne = R.drawable.ic_tab_home
     const val tabTwo = R.drawable.ic_tab_badges
     const val tabThree = R.drawable.ic_tab_no_ads

@@ -55,8 +55,8 @@ object BoolArrayStore {
                     if (array.isNull(i)) {
                         continue
                     }
-                    val objSpe = array.getJSONObject(i)
-                    result.put(objSpe.getInt("k"), objSpe.getBoolean("v"))
+                    val entry = array.getJSONObject(i)
+                    result.put(entry.getInt("k"), entry.getBoolean("v"))
                 }
             } catch (ex: JSONException) {
                 // A parse error ends the loop. Entries put before it stay in the result, so a

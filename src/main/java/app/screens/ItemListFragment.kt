@@ -25,7 +25,7 @@ class ItemListFragment : Fragment(), CheckableItemAdapter.ItemClickListener {
      */
     private val binding get() = _binding!!
 
-    private lateinit var mImage2: Drawable
+    private lateinit var mUncheckedImage: Drawable
     private lateinit var mTitles: Array<String>
     private lateinit var mBooleanValues: SparseBooleanArray
     private lateinit var mSpKeyCheckedSuffix: String
@@ -43,7 +43,7 @@ class ItemListFragment : Fragment(), CheckableItemAdapter.ItemClickListener {
             mTitles,
             subtitles,
             tags,
-            mImage2,
+            mUncheckedImage,
             mBooleanValues,
             this
         )
@@ -96,7 +96,7 @@ class ItemListFragment : Fragment(), CheckableItemAdapter.ItemClickListener {
         }
 
         // Both this drawable and the suffix below are required; a missing one throws here.
-        mImage2 = ContextCompat.getDrawable(requireContext(), requireArguments().getInt("paramImage2"))!!
+        mUncheckedImage = ContextCompat.getDrawable(requireContext(), requireArguments().getInt("paramImage2"))!!
         mSpKeyCheckedSuffix = requireArguments().getString("spKeySuffix")!!
         // Uses the same key that onItemClick saves under.
         mBooleanValues = BoolArrayStore.load(requireActivity(), "classesChecked_$mSpKeyCheckedSuffix")

@@ -25,7 +25,7 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
 
     private lateinit var mTitles: Array<String>
     private var mContentsRes = -1
-    private lateinit var mImage2: Drawable
+    private lateinit var mUncheckedImage: Drawable
     private lateinit var mSpKeyCheckedSuffix: String
     private lateinit var mBooleanValues: SparseBooleanArray
 
@@ -40,7 +40,7 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
         binding.list.adapter = CheckItemAdapter(
             requireActivity(),
             mTitles,
-            mImage2,
+            mUncheckedImage,
             mBooleanValues, this
         )
     }
@@ -83,7 +83,7 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
             requireContext(),
             requireArguments().getInt("paramImage2")
         )
-        mImage2 = check2d!!
+        mUncheckedImage = check2d!!
         mSpKeyCheckedSuffix = requireArguments().getString("spKeySuffix")!!
         mBooleanValues = BoolArrayStore.load(requireActivity(), "summariesChecked_$mSpKeyCheckedSuffix")
         return binding.root

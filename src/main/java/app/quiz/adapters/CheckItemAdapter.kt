@@ -13,11 +13,11 @@ import resources.CheckIcons
 
 /**
  * mItemsStates is indexed by position. Positions absent from it read as unchecked and show
- * mImage2.
+ * mUncheckedImage.
  */
 class CheckItemAdapter(private val mContext: Activity,
                        private val mTitleData: Array<String>,
-                       private val mImage2: Drawable,
+                       private val mUncheckedImage: Drawable,
                        private val mItemsStates: SparseBooleanArray,
                        private val mClickHandler: CheckItemClickListener)
     : RecyclerView.Adapter<CheckItemAdapter.CheckItemViewHolder>()
@@ -43,7 +43,7 @@ class CheckItemAdapter(private val mContext: Activity,
             val img = if (mItemsStates[position]) {
                 ContextCompat.getDrawable(mContext, CheckIcons.checked)
             } else {
-                mImage2
+                mUncheckedImage
             }
 
             binding.icon.setImageDrawable(img)

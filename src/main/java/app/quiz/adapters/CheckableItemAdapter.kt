@@ -13,13 +13,13 @@ import resources.CheckIcons
 
 /**
  * When given, the subtitle and tag arrays must be at least as long as the title array. Positions
- * absent from mItemsStates read as unchecked and show mImage2.
+ * absent from mItemsStates read as unchecked and show mUncheckedImage.
  */
 class CheckableItemAdapter(private val mContext: Activity,
                            private val mTitleData: Array<String>,
                            private val mSubtitleData: Array<String>?,
                            private val mTagData: Array<String>?,
-                           private val mImage2: Drawable,
+                           private val mUncheckedImage: Drawable,
                            private val mItemsStates: SparseBooleanArray,
                            private val mClickHandler: ItemClickListener)
     : RecyclerView.Adapter<CheckableItemAdapter.CheckableItemViewHolder>()
@@ -75,7 +75,7 @@ class CheckableItemAdapter(private val mContext: Activity,
                 val img = if (mItemsStates[position]) {
                     ContextCompat.getDrawable(mContext, CheckIcons.checked)
                 } else {
-                    mImage2
+                    mUncheckedImage
                 }
 
                 icon2.setImageDrawable(img)

@@ -62,11 +62,11 @@ class QuestionFragment : Fragment() {
     private fun scrollFeedbackToBottom() {
         // Errors while the view is not available are ignored
         try {
-            var i1 = binding.innerScroll.getChildAt(binding.innerScroll.childCount - 1).bottom
-            var i2 = binding.innerScroll.paddingBottom
+            var contentBottom = binding.innerScroll.getChildAt(binding.innerScroll.childCount - 1).bottom
+            var bottomPadding = binding.innerScroll.paddingBottom
             // This is the remaining distance from the visible bottom to the content bottom. For
             // example, 1200 + 16 - (300 + 800) = 116.
-            var y = i1 + i2 - (binding.innerScroll.scrollY + binding.innerScroll.height)
+            var y = contentBottom + bottomPadding - (binding.innerScroll.scrollY + binding.innerScroll.height)
 
             binding.innerScroll.smoothScrollBy(0, y)
         } catch (e: IllegalStateException) {
@@ -86,7 +86,7 @@ class QuestionFragment : Fragment() {
 
         if (!this.question?.frontTextDecoded.isNullOrBlank()) {
             this.questionActivity.loadWebContent(binding.innerQuestionTitle, this.question!!, this.question!!.frontTextDecoded, null)
-            binding.innerQuestionTitle.setMainRefWevView(this.questionActivity.questionWebView)
+            binding.innerQuestionTitle.setMainRefWebView(this.questionActivity.questionWebView)
         } else {
             binding.innerQuestionTitle.visibility = View.GONE
         }

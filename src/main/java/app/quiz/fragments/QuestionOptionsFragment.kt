@@ -142,10 +142,10 @@ class QuestionOptionsFragment : Fragment() {
             getBinding().option4Webview, 3
         )
 
-        getBinding().option1Webview.setMainRefWevView(getQuizActivity()!!.questionWebView)
-        getBinding().option2Webview.setMainRefWevView(getQuizActivity()!!.questionWebView)
-        getBinding().option3Webview.setMainRefWevView(getQuizActivity()!!.questionWebView)
-        getBinding().option4Webview.setMainRefWevView(getQuizActivity()!!.questionWebView)
+        getBinding().option1Webview.setMainRefWebView(getQuizActivity()!!.questionWebView)
+        getBinding().option2Webview.setMainRefWebView(getQuizActivity()!!.questionWebView)
+        getBinding().option3Webview.setMainRefWebView(getQuizActivity()!!.questionWebView)
+        getBinding().option4Webview.setMainRefWebView(getQuizActivity()!!.questionWebView)
 
         // The fifth option is only shown when the question has one
         if (question!!.optRight2 == null && question!!.item5Decoded != null) {
@@ -153,7 +153,7 @@ class QuestionOptionsFragment : Fragment() {
                 getBinding().questionOption5, question!!.item5Decoded,
                 getBinding().option5Webview, 4
             )
-            getBinding().option5Webview.setMainRefWevView(getQuizActivity()!!.questionWebView)
+            getBinding().option5Webview.setMainRefWebView(getQuizActivity()!!.questionWebView)
             // Visibility is set on the button's parent row, not on the button itself; the fifth
             // option also requires optRight2 to be null.
             getBinding().questionOption5.parent.run {

@@ -56,13 +56,13 @@ class BadgeActivity : BaseActivity() {
         color: Int,
         angle: Int,
         spread: Int,
-        deeleration: Int,
+        accelerationAngle: Int,
         view: View
     ) {
         ParticleSystem(this, 80, color, 10000L)
             .setSpeedModuleAndAngleRange(0f, 0.2f, angle, spread)
             .setRotationSpeedRange(-100f, 144f)
-            .setAcceleration(0.00005f, deeleration)
+            .setAcceleration(0.00005f, accelerationAngle)
             .setScaleRange(0.6f, 1f)
             .oneShot(view, 30)
     }
@@ -71,11 +71,11 @@ class BadgeActivity : BaseActivity() {
         if (hasWon) {
             // The highlight zoom runs only for won badges; otherwise setupViews hides the
             // highlight.
-            val elem1AnimZoom = AnimationUtils.loadAnimation(this, R.anim.badge_zoom)
-            binding.badgeHighlight.startAnimation(elem1AnimZoom)
+            val highlightZoom = AnimationUtils.loadAnimation(this, R.anim.badge_zoom)
+            binding.badgeHighlight.startAnimation(highlightZoom)
         }
-        val elem2AnimLeft = AnimationUtils.loadAnimation(this, R.anim.badge_slide_left)
-        binding.badgeAnimation.startAnimation(elem2AnimLeft)
+        val slideLeft = AnimationUtils.loadAnimation(this, R.anim.badge_slide_left)
+        binding.badgeAnimation.startAnimation(slideLeft)
     }
 
     @SuppressLint("SetTextI18n")

@@ -105,10 +105,10 @@ class ClassActivity : BaseActivity() {
         // Transitions apply only where supported, hence the NewApi suppression.
         if (supportsTransitions()) {
             val duration = resources.getInteger(R.integer.transition_duration)
-            val slide = Fade()
-            slide.duration = duration.toLong()
-            window.enterTransition = slide
-            window.exitTransition = slide
+            val fade = Fade()
+            fade.duration = duration.toLong()
+            window.enterTransition = fade
+            window.exitTransition = fade
         }
     }
 
@@ -122,11 +122,11 @@ class ClassActivity : BaseActivity() {
         binding.playerView.initialize(VideoPlayerCallback(videoID), true)
     }
 
-    internal fun showDialog(buildFn: DialogInterface.OnClickListener) {
+    internal fun showDialog(listener: DialogInterface.OnClickListener) {
         val dialogBuilder = AlertDialog.Builder(this)
         dialogBuilder.setMessage(getString(R.string.reward_dialog_message))
-        dialogBuilder.setPositiveButton(getString(R.string.reward_dialog_positive), buildFn)
-        dialogBuilder.setNegativeButton(getString(R.string.reward_dialog_negative), buildFn)
+        dialogBuilder.setPositiveButton(getString(R.string.reward_dialog_positive), listener)
+        dialogBuilder.setNegativeButton(getString(R.string.reward_dialog_negative), listener)
         dialogBuilder.create()
         dialogBuilder.show()
     }

@@ -37,8 +37,8 @@ class ClassesActivity : BaseActivity() {
      * NullPointerException, and any other type throws ClassCastException.
      */
     private fun readClassConfig() {
-        val intent = this.intent.extras!!
-        classConfig = intent.getParcelable<Parcelable>(PARAM_CLASS_CONFIG)!! as ClassesConfigInterface.Config
+        val extras = intent.extras!!
+        classConfig = extras.getParcelable<Parcelable>(PARAM_CLASS_CONFIG)!! as ClassesConfigInterface.Config
     }
 
     private fun setupToolbar() {
@@ -66,7 +66,7 @@ class ClassesActivity : BaseActivity() {
         classConfig.subtitlesRes?.let { bundle.putInt("paramSubtitles", it) }
         classConfig.tagsRes?.let { bundle.putInt("paramTags", it) }
         bundle.putInt("paramIds", classConfig.idsRes)
-        bundle.putInt("paramImage2", CommonRes.image)
+        bundle.putInt("paramImage2", CommonRes.uncheckedImage)
         bundle.putString("spKeySuffix", classConfig.spKeyCheckedSuffix)
         // Arguments are attached before the transaction is committed, so the fragment finds them
         // when it is created.

@@ -27,8 +27,8 @@ class SubjectsActivity : BaseActivity() {
      * A missing value throws NullPointerException, and a wrong type throws ClassCastException.
      */
     private fun readSubjectConfig() {
-        val intent = this.intent.extras!!
-        subjectConfig = intent.getParcelable<Parcelable>(PARAM_SUBJECT_CONFIG)!! as SubjectsConfigInterface.Config
+        val extras = intent.extras!!
+        subjectConfig = extras.getParcelable<Parcelable>(PARAM_SUBJECT_CONFIG)!! as SubjectsConfigInterface.Config
     }
 
     private fun setupToolbar() {

@@ -31,8 +31,8 @@ class SummariesActivity : BaseActivity() {
      * ClassCastException.
      */
     private fun readSummaryConfig() {
-        val intent = this.intent.extras!!
-        summaryConfig = intent.getParcelable<Parcelable>(PARAM_SUMMARY_CONFIG)!! as SummariesConfigInterface.Config
+        val extras = intent.extras!!
+        summaryConfig = extras.getParcelable<Parcelable>(PARAM_SUMMARY_CONFIG)!! as SummariesConfigInterface.Config
     }
 
     private fun setupToolbar() {
@@ -49,7 +49,7 @@ class SummariesActivity : BaseActivity() {
         val bundle = Bundle()
         bundle.putInt("paramTitles", summaryConfig.titlesRes)
         bundle.putInt("paramContents", summaryConfig.contentsRes)
-        bundle.putInt("paramImage2", CommonRes.image)
+        bundle.putInt("paramImage2", CommonRes.uncheckedImage)
         bundle.putString("spKeySuffix", summaryConfig.spKeyCheckedSuffix)
         // Arguments are attached before the commit so the fragment receives them when it is
         // created.

@@ -54,22 +54,22 @@ class StatsFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
         if (min < 1) min = 1
 
         // WRONG
-        val param3 = getBinding.frame3.layoutParams as LinearLayoutCompat.LayoutParams
+        val wrongParams = getBinding.frame3.layoutParams as LinearLayoutCompat.LayoutParams
         val wrong = StatsTracker.wrongTotal
         getBinding.text3.text = wrong.toString()
-        param3.weight = if (wrong < min) min.toFloat() else wrong.toFloat()
+        wrongParams.weight = if (wrong < min) min.toFloat() else wrong.toFloat()
 
         // RIGHT
-        val param2 = getBinding.frame2.layoutParams as LinearLayoutCompat.LayoutParams
+        val rightParams = getBinding.frame2.layoutParams as LinearLayoutCompat.LayoutParams
         val right = StatsTracker.rightTotal
         getBinding.text2.text = right.toString()
-        param2.weight = if (right < min) min.toFloat() else right.toFloat()
+        rightParams.weight = if (right < min) min.toFloat() else right.toFloat()
 
         // EMPTY
-        val param1 = getBinding.frame1.layoutParams as LinearLayoutCompat.LayoutParams
+        val emptyParams = getBinding.frame1.layoutParams as LinearLayoutCompat.LayoutParams
         val empty = StatsTracker.total - wrong - right
         // Unlike wrong and right, a zero empty count gets weight 0 and its bar disappears.
-        param1.weight = if (empty == 0) 0f else if (empty < min) min.toFloat() else empty.toFloat()
+        emptyParams.weight = if (empty == 0) 0f else if (empty < min) min.toFloat() else empty.toFloat()
         getBinding.text1.text = empty.toString()
     }
 

@@ -112,7 +112,7 @@ class MyWebView : WebView {
         this.callback = callback
     }
 
-    fun setMainRefWevView(mainRefWebView: MyWebView?) {
+    fun setMainRefWebView(mainRefWebView: MyWebView?) {
         this.mainRefWebView = mainRefWebView
     }
 
