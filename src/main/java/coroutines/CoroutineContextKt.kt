@@ -73,7 +73,7 @@ internal fun findUndispatchedParent(continuation: CoroutineStackFrame): Undispat
         if (caller is DispatchedCoroutine<*>) return null
         // Reaching the top of the caller chain gives null.
         caller = caller.callerFrame ?: return null
-        if (caller is UndispatchedCoroutine<*>) return caller as UndispatchedCoroutine<*>
+        if (caller is UndispatchedCoroutine<*>) return caller
     }
 }
 

@@ -137,8 +137,5 @@ object StatsTracker {
       this.totalCount = total
       return this
     }
-
-    companion object {
-    }
   }
 }

@@ -107,6 +107,4 @@ class ItemListFragment : Fragment(), CheckableItemAdapter.ItemClickListener {
         super.onDestroyView()
         _binding = null
     }
-
-    companion object
 }

@@ -21,8 +21,6 @@ import com.belrora.common.activities.SummaryActivity
 
 class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
 
-    companion object
-
     private lateinit var mTitles: Array<String>
     private var mContentsRes = -1
     private lateinit var mUncheckedImage: Drawable
@@ -79,11 +77,10 @@ class SummaryFragment: Fragment(), CheckItemAdapter.CheckItemClickListener {
         _binding = RecyclerCoordinatorBinding.inflate(inflater, container, false)
         mTitles = resources.getStringArray(requireArguments().getInt("paramTitles"))
         mContentsRes = requireArguments().getInt("paramContents")
-        val check2d = ContextCompat.getDrawable(
+        mUncheckedImage = ContextCompat.getDrawable(
             requireContext(),
             requireArguments().getInt("paramImage2")
-        )
-        mUncheckedImage = check2d!!
+        )!!
         mSpKeyCheckedSuffix = requireArguments().getString("spKeySuffix")!!
         mBooleanValues = BoolArrayStore.load(requireActivity(), "summariesChecked_$mSpKeyCheckedSuffix")
         return binding.root

@@ -314,6 +314,4 @@ class QuestionOptionsFragment : Fragment() {
             return false
         }
     }
-
-    companion object
 }

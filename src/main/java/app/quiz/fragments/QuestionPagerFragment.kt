@@ -109,7 +109,7 @@ class QuestionPagerFragment : Fragment(), TabLayout.OnTabSelectedListener {
     private fun setupPager() {
         fragments.clear()
         this.questionActivity.questions?.forEach {
-            (fragments as ArrayList<QuestionFragment?>).add(QuestionFragment().apply {
+            fragments.add(QuestionFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("isMulti", true)
                     putParcelable("question", it)

@@ -162,6 +162,4 @@ class BadgeActivity : BaseActivity() {
             binding.emiterTopRight
         )
     }
-
-    companion object
 }

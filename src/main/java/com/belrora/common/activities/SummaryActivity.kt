@@ -14,8 +14,6 @@ import app.databinding.WebPageBinding
 
 class SummaryActivity : core.BaseActivity() {
 
-    companion object
-
     private lateinit var binding: WebPageBinding
 
     /**
